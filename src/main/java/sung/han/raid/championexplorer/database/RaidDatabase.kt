@@ -14,7 +14,7 @@ import sung.han.raid.championexplorer.database.dao.MasteryDao
 import sung.han.raid.championexplorer.database.dao.RatingDao
 import sung.han.raid.championexplorer.database.dao.SkillDao
 import sung.han.raid.championexplorer.database.dao.SkillTypeDao
-import sung.han.raid.championexplorer.database.model.Artifact
+import sung.han.raid.championexplorer.database.model.Artifacts
 import sung.han.raid.championexplorer.database.model.Champion
 import sung.han.raid.championexplorer.database.model.DoomTowerInfo
 import sung.han.raid.championexplorer.database.model.Faction
@@ -25,7 +25,7 @@ import sung.han.raid.championexplorer.database.model.SkillType
 import sung.han.raid.championexplorer.database.model.Skills
 
 @Database(
-    entities = [Artifact::class,
+    entities = [Artifacts::class,
         Champion::class,
         DoomTowerInfo::class,
         Faction::class,

@@ -21,7 +21,7 @@ object EncUtil {
 
     private val linker = NDKLinker()
 
-    fun decrypt(text: String) : String {
+    fun decrypt(text: String?) : String? {
         var decStr = text
         try {
             val raw = Base64.decode(text, Base64.DEFAULT)

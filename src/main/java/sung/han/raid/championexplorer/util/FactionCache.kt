@@ -20,7 +20,7 @@ class FactionCache(
         factionList.forEach { cacheKey.put(it.key, it) }
     }
 
-    fun get(key: String?) : String {
+    operator fun get(key: String?) : String? {
         val faction = cacheKey.get(key?.toUpperCase(Locale.ROOT))!!
         return if (TextUtils.isKorean()) {
             val nameKor = faction.nameKor

@@ -16,10 +16,10 @@ interface ArtifactDao {
     suspend fun findArtifact(name: String): GearFind?
 
     @Query("Select * From HELL_HADES_ARTIFACTS Where seq = (Select artifact_seq From HELL_HADES_RECOMMENDATION Where Name = :name)")
-    suspend fun findHellHades(name: String): List<RecomArtifact>?
+    suspend fun findHellHades(name: String): MutableList<RecomArtifact>
 
     @Query("Select * From HELL_HADES_ARTIFACTS Where seq = (Select artifact_seq From HELL_HADES_RECOMMENDATION Where Name = :name) And type = :type Order by seq")
-    suspend fun findHellHadesArtifact(name: String, type: String): List<GearSet>
+    suspend fun findHellHadesArtifact(name: String, type: String): MutableList<GearSet>
 
     /**
      * The subquery is a scalar. If it yields several rows, SQLite uses the first. If it yields
@@ -29,7 +29,7 @@ interface ArtifactDao {
     suspend fun findHellHadesPriority(name: String, type: String): GearStats?
 
     @Query("Select * From AYUMI_LOVE_RECOMMENDATION Where Seq = (Select Seq From CHAMPION WHERE Name = :name) ORDER BY SEQ")
-    suspend fun findAyumiLove(name: String): MutableList<RecomArtifact>?
+    suspend fun findAyumiLove(name: String): MutableList<RecomArtifact>
 
     @Query("Select * From AYUMI_LOVE_RECOMMENDATION_ARTIFACTS Where Recommendation_seq = :seq Order By Seq")
     suspend fun findAyumiLoveArtifact(seq: Int?): MutableList<GearSet>

@@ -23,12 +23,12 @@ interface DoomTowerDao {
     @Query("SELECT DISTINCT C.NAME FROM CHAMPION C WHERE (:my = '' OR C.NAME IN (:list)) AND C.ALLIANCE LIKE :alliance AND C.FACTION LIKE :faction AND C.RARITY LIKE :rarity AND C.ROLE LIKE :role AND C.AFFINITY LIKE :affinity AND C.LANG = :lang ORDER BY C.NAME")
     suspend fun searchChampion(
         list: List<String>,
-        my: String,
-        alliance: String,
-        faction: String,
-        rarity: String,
-        role: String,
-        affinity: String,
+        my: String?,
+        alliance: String?,
+        faction: String?,
+        rarity: String?,
+        role: String?,
+        affinity: String?,
         lang: String
     ): MutableList<String>
 }

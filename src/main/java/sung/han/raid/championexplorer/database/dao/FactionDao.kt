@@ -10,5 +10,5 @@ interface FactionDao {
      * SEQ gives the display order.
      */
     @Query("SELECT * FROM FACTIONS ORDER BY SEQ")
-    suspend fun list(): List<Faction>
+    suspend fun list(): MutableList<Faction>
 }

@@ -12,16 +12,16 @@ import sung.han.raid.championexplorer.database.model.RecomMasteryType
 @Dao
 interface MasteryDao {
     @Query("Select * From MASTERY WHERE type = :type Order By seq")
-    suspend fun findMastery(type: String): MutableList<Mastery>?
+    suspend fun findMastery(type: String): MutableList<Mastery>
 
     @Query("Select * From HELL_HADES_MASTERIES WHERE Seq = (Select Masteries_seq From HELL_HADES_RECOMMENDATION Where Name = :name And seq = :seq) And type = :type And title = :title Order by seq")
-    suspend fun findHellHadesMastery(name: String, type: String, title: String, seq: Long): MutableList<Mastery>?
+    suspend fun findHellHadesMastery(name: String, type: String, title: String, seq: Long): MutableList<Mastery>
 
     @Query("Select * From HELL_HADES_RECOMMENDATION_MASTERY Where Champion_Name = :name Order by seq")
-    suspend fun findHellHades(name: String): MutableList<RecomMasteryType>?
+    suspend fun findHellHades(name: String): MutableList<RecomMasteryType>
 
     @Query("Select * From AYUMI_LOVE_MASTERY WHERE seq = (Select mastery_seq From AYUMI_LOVE_RECOMMENDATION_MASTERY Where recommendation_seq = (Select Mastery_Seq From AYUMI_LOVE_RECOMMENDATION Where Name = :name) And seq = :seq)")
-    suspend fun findAyumiLoveMastery(name: String, seq: Int?): MutableList<Mastery>?
+    suspend fun findAyumiLoveMastery(name: String?, seq: Int?): MutableList<Mastery>
 
     @Query("Select * From AYUMI_LOVE_RECOMMENDATION_MASTERY WHERE (Select Mastery_Seq From AYUMI_LOVE_RECOMMENDATION Where Name = :name) = recommendation_seq Order by seq")
     suspend fun findAyumiLove(name: String): MutableList<RecomMasteryType>
@@ -30,5 +30,5 @@ interface MasteryDao {
      * Not suspend, so it must run off the main thread.
      */
     @Query("Select * From MASTERY WHERE type In (:list) ORDER BY seq")
-    fun itemList(list: List<String>): List<Mastery>
+    fun itemList(list: List<String>): MutableList<Mastery>
 }

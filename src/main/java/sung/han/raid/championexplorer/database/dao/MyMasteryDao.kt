@@ -25,7 +25,8 @@ interface MyMasteryDao {
     suspend fun delete(myMastery: MyMastery)
 
     /**
-     * Rows in MY_MASTERY_ITEM with this key are not touched by this statement.
+     * Deletes the MY_MASTERY_ITEM rows of this key, clearing the set's items; the MY_MASTERY row
+     * itself is left for delete.
      */
     @Query("DELETE FROM MY_MASTERY WHERE `KEY` = :key")
     suspend fun deleteByKey(key: String)

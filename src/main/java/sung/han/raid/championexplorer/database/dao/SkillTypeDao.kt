@@ -33,9 +33,9 @@ interface SkillTypeDao {
      */
     suspend fun findSkills(
         list: List<String>,
-        my: String,
+        my: String?,
         name: String,
-        value: String,
+        value: String?,
         lang: String
     ): MutableList<ChampionSkill>
 
@@ -50,9 +50,9 @@ interface SkillTypeDao {
      */
     suspend fun findSkillsWithValueTypeInteger(
         list: List<String>,
-        my: String,
+        my: String?,
         name: String,
-        value: String,
+        value: String?,
         lang: String
     ): MutableList<ChampionSkill>
 
@@ -67,9 +67,9 @@ interface SkillTypeDao {
      */
     suspend fun findSkillsWithValueTypeString(
         list: List<String>,
-        my: String,
+        my: String?,
         name: String,
-        value: String,
+        value: String?,
         lang: String
     ): MutableList<ChampionSkill>
 
@@ -95,11 +95,11 @@ interface SkillTypeDao {
      */
     suspend fun findChampions(
         list: List<String>,
-        my: String,
+        my: String?,
         name1: String,
-        value1: String,
+        value1: String?,
         name2: String,
-        value2: String,
+        value2: String?,
         lang: String
     ): MutableList<ChampionSkill>
 
@@ -122,11 +122,11 @@ interface SkillTypeDao {
      */
     suspend fun findSkills(
         list: List<String>,
-        my: String,
+        my: String?,
         name1: String,
-        value1: String,
+        value1: String?,
         name2: String,
-        value2: String,
+        value2: String?,
         lang: String
     ): MutableList<ChampionSkill>
 }

@@ -34,14 +34,14 @@ class ArtifactRepository(database: RaidDatabase) {
 	}
 
 	suspend fun findArtifact(name: String): GearFind {
-		return dao.findArtifact(name)
+		return dao.findArtifact(name)!!
 	}
 
-	suspend fun findAyumiLovePriority(seq: Int?): GearStats {
+	suspend fun findAyumiLovePriority(seq: Int?): GearStats? {
 		return dao.findAyumiLovePriority(seq)
 	}
 
-	suspend fun findHellHadesPriority(name: String, type: String): GearStats {
+	suspend fun findHellHadesPriority(name: String, type: String): GearStats? {
 		return dao.findHellHadesPriority(name, type)
 	}
 }

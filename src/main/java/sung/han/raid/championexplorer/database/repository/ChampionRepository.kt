@@ -12,11 +12,11 @@ class ChampionRepository(database: RaidDatabase) : BaseRepository() {
 	/**
 	 * runBlocking holds the calling thread until the DAO query returns.
 	 */
-	fun findAll(list: MutableList<String>): MutableList<ChampionDetail> {
+	fun findAll(list: List<String>): MutableList<ChampionDetail> {
 		return runBlocking { dao.list(list, null, lang()) }
 	}
 
-	suspend fun search(list: MutableList<String>, my: String, name: String?): MutableList<ChampionDetail> {
+	suspend fun search(list: List<String>, my: String?, name: String?): MutableList<ChampionDetail> {
 		return dao.search(list, my, name, lang())
 	}
 
@@ -24,7 +24,7 @@ class ChampionRepository(database: RaidDatabase) : BaseRepository() {
 	 * All filters are nullable and passed through unchanged. The call blocks the calling thread
 	 * like findAll.
 	 */
-	fun search(list: MutableList<String>, my: String?, faction: String?, rarity: String?,
+	fun search(list: List<String>, my: String?, faction: String?, rarity: String?,
 			role: String?, affinity: String?, name: String?, auraType: String?, auraStat: String?)
 			: MutableList<ChampionDetail> {
 		return runBlocking { dao.search(list, my, faction, rarity, role, affinity, name, auraType, auraStat, lang()) }
@@ -33,7 +33,7 @@ class ChampionRepository(database: RaidDatabase) : BaseRepository() {
 	/**
 	 * Any type other than "RARITY" or "AFFINITY", including unknown values, sorts by faction.
 	 */
-	fun myChampionList(list: MutableList<String>, type: String): MutableList<ChampionDetail> {
+	fun myChampionList(list: List<String>, type: String): MutableList<ChampionDetail> {
 		return when (type) {
 			"RARITY" -> { dao.sortByRarity(list, lang()) }
 			"AFFINITY" -> { dao.sortByAffinity(list, lang()) }
@@ -41,11 +41,11 @@ class ChampionRepository(database: RaidDatabase) : BaseRepository() {
 		}
 	}
 
-	fun recentList(recentList: MutableList<String>?, myList: MutableList<String>?): MutableList<ChampionDetail> {
+	fun recentList(recentList: List<String>?, myList: List<String>?): MutableList<ChampionDetail> {
 		return dao.recentList(recentList, myList)
 	}
 
-	suspend fun find(name: String): Champion? {
+	suspend fun find(name: String): Champion {
 		return dao.find(name)
 	}
 }

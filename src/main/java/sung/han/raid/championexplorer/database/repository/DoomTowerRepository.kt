@@ -21,7 +21,7 @@ class DoomTowerRepository(val database: RaidDatabase) : BaseRepository() {
 	 * Turns up to three secret-room conditions into search filters. Returns null without querying
 	 * when no condition yields a non-empty filter.
 	 */
-	suspend fun searchChampion(item: SecretRoom, list: MutableList<String>, my: String): MutableList<String>? {
+	suspend fun searchChampion(item: SecretRoom, list: List<String>, my: String?): List<String>? {
 		var role: String? = null
 		var affinity: String? = null
 		var rarity: String? = null

@@ -16,7 +16,7 @@ class MasteryRepository(database: RaidDatabase) {
 		return dao.findAyumiLove(query)
 	}
 
-	suspend fun findAyumiLoveMastery(name: String, seq: Int?): MutableList<Mastery> {
+	suspend fun findAyumiLoveMastery(name: String?, seq: Int?): MutableList<Mastery> {
 		return dao.findAyumiLoveMastery(name, seq)
 	}
 

@@ -26,6 +26,6 @@ class RatingRepository(database: RaidDatabase) : BaseRepository() {
         if (type == "AYUMI_LOVE") dao.findChampionRatingAyumiLove(list, key, lang())
         else dao.findChampionRatingHellHades(list, key, lang())
 
-    suspend fun searchRank(name: String): StatsRank = dao.searchRank(name)
+    suspend fun searchRank(name: String): StatsRank? = dao.searchRank(name)
 
 }

@@ -17,7 +17,7 @@ class SkillTypeRepository(database: RaidDatabase) : BaseRepository() {
      * For these four names the caller's value is always replaced by null. Any other name is
      * matched together with its value.
      */
-    suspend fun findSkills(list: List<String>, my: String, name: String, value: String?): List<ChampionSkill> =
+    suspend fun findSkills(list: List<String>, my: String?, name: String, value: String?): List<ChampionSkill> =
         when (name) {
             "Ally Join Attack",
             "Ignore DEF",
@@ -28,7 +28,7 @@ class SkillTypeRepository(database: RaidDatabase) : BaseRepository() {
 
     suspend fun findSkills(
         list: List<String>,
-        my: String,
+        my: String?,
         name1: String,
         value1: String?,
         name2: String,

@@ -202,7 +202,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
             desc?.text = skill.desc
 
             // Korean
-            if (TextUtils.isKorean) {
+            if (TextUtils.isKorean()) {
 
                 val titleKor = EncUtil.decrypt(skill.titleKor)
                 if (!titleKor.isNullOrEmpty()) {
@@ -223,7 +223,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
             // Turns)".
             if (cooldown == null) {
                 if (seq == 1) {
-                    if (TextUtils.isKorean) {
+                    if (TextUtils.isKorean()) {
                         this.cooldown?.text = "(평타)"
                     } else{
                         this.cooldown?.text = "(A1)"
@@ -234,7 +234,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
                 }
             } else {
                 this.cooldown?.visibility = View.VISIBLE
-                if (TextUtils.isKorean) {
+                if (TextUtils.isKorean()) {
                     if (seq == 1) {
                         this.cooldown?.text = "(평타)"
                     } else {
@@ -294,7 +294,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
 
             this.name?.text = name
             // Korean Nickname
-            if (TextUtils.isKorean && !champion.nameKor.isNullOrEmpty()) {
+            if (TextUtils.isKorean() && !champion.nameKor.isNullOrEmpty()) {
                 this.name?.text = champion.nameKor
             }
             if (my == 1) {

@@ -166,7 +166,7 @@ class MyChampionAdapter(
      * Corner radius is 8 pixels, not dp. Color.parseColor throws IllegalArgumentException if the
      * rarity colour string cannot be parsed.
      */
-    private fun TextView.setRoundedTextView(rarityName: String) {
+    private fun TextView.setRoundedTextView(rarityName: String?) {
         val shapeAppearanceModel = ShapeAppearanceModel().toBuilder()
             .setAllCorners(CornerFamily.ROUNDED, 8f)
             .build()

@@ -96,7 +96,7 @@ class SkillAdapter :
                         this.cooldown.text = "(평타)"
                     } else {
                         if (cool != 0) {
-                            this.cooldown.text = "($cool턴)"
+                            this.cooldown.text = "(${cool}턴)"
                         } else {
                             this.cooldown.visibility = View.GONE
                         }

@@ -237,7 +237,7 @@ class ChampionFragment : BaseFragment() {
         accText.text = String.format("%,d", fieldChampion.acc)
 
         // Ranks are read once here, and every stat row listener below reuses this same object.
-        val rank = championViewModel.searchRank(name)
+        val rank = championViewModel.searchRank(name)!!
 
         bonusFaction.text = App.factionCache.get(factionKey)
         bonusRarity.text = TextUtils.convertRarity(rarity)

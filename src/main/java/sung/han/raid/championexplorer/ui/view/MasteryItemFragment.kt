@@ -102,7 +102,7 @@ class MasteryItemFragment(val type: String) : Fragment() {
         simulatorViewModel.init2()
 
         simulatorViewModel.getMastery(type).observe(this, {
-            tempMastery = it
+            tempMastery = it as MutableList<Int>
             refresh(it)
         })
 

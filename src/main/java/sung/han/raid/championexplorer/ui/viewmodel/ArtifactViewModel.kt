@@ -26,7 +26,7 @@ class ArtifactViewModel(application: Application) : AndroidViewModel(application
 
     fun findArtifact(name: String): GearFind = runBlocking { artifactRepository.findArtifact(name) }
 
-    fun findAyumiLovePriority(seq: Int?): GearStats = runBlocking { artifactRepository.findAyumiLovePriority(seq) }
+    fun findAyumiLovePriority(seq: Int?): GearStats? = runBlocking { artifactRepository.findAyumiLovePriority(seq) }
 
-    fun findHellHadesPriority(name: String, type: String): GearStats = runBlocking { artifactRepository.findHellHadesPriority(name, type) }
+    fun findHellHadesPriority(name: String, type: String): GearStats? = runBlocking { artifactRepository.findHellHadesPriority(name, type) }
 }

@@ -30,7 +30,7 @@ class DoomTowerViewModel(application: Application) : AndroidViewModel(applicatio
         return runBlocking { repository.secretRoom(_rotation, difficult) }
     }
 
-    fun searchChampion(item: SecretRoom, list: List<String>, isChecked: Boolean): List<String> {
+    fun searchChampion(item: SecretRoom, list: List<String>, isChecked: Boolean): List<String>? {
         // When unchecked, null is passed instead of a false flag.
         val myChampionYn = if (isChecked) "true" else null
         return runBlocking { repository.searchChampion(item, list, myChampionYn) }

@@ -650,7 +650,7 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun itemList(myMastery: MyMastery) : List<Mastery?>{
+    fun itemList(myMastery: MyMastery) : List<Mastery>{
         val list = myMasteryList(myMastery.key)
         return masteryRepository.itemList(list)
     }

@@ -1,0 +1,8 @@
+// Stand-in for the Kakao AdFit banner SDK's listener (an ad service no registry here serves).
+package com.kakao.adfit.ads
+
+interface AdListener {
+    fun onAdLoaded()
+    fun onAdFailed(p0: Int)
+    fun onAdClicked()
+}
