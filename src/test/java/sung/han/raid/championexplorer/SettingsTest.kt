@@ -1,0 +1,83 @@
+package sung.han.raid.championexplorer
+
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import sung.han.raid.championexplorer.database.Prefs
+import sung.han.raid.championexplorer.database.model.Account
+import sung.han.raid.championexplorer.ui.view.SettingsFragment
+import sung.han.raid.championexplorer.ui.view.UtilFragment
+
+class SettingsTest : AppTest() {
+    private fun openSettings(): SettingsFragment {
+        start()
+        tab(4)
+        click(screen<UtilFragment>().find(R.id.btnSettings))
+        return screen()
+    }
+
+    private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    private fun confirm(input: String?) {
+        val view = dialog("TAG_CONFIRM").requireView()
+        input?.let { view.findViewById<EditText>(R.id.input).setText(it) }
+        click(view.findViewById(R.id.ok))
+    }
+
+    private fun accounts(settings: SettingsFragment): List<String> {
+        val adapter = settings.find<Spinner>(R.id.spAccount).adapter
+        return (0 until adapter.count).map { (adapter.getItem(it) as Account).name }
+    }
+
+    @Test
+    fun switchLanguageAndAddAnAccount() {
+        val settings = openSettings()
+        click(settings.find(R.id.korean))
+        assertEquals("메인", texts(activity.findViewById(R.id.tabLayout))[0])
+        assertEquals("유틸", screen<UtilFragment>().find<TextView>(R.id.title).text.toString())
+
+        click(settings.find(R.id.btnAdd))
+        confirm("Alt")
+        assertEquals(listOf("DEFAULT", "Alt"), accounts(settings))
+
+        // A name that exists is not added again: an alert says so.
+        click(settings.find(R.id.btnAdd))
+        confirm("Alt")
+        assertEquals(listOf("DEFAULT", "Alt"), accounts(settings))
+        dialog("TAG_ALERT")
+
+        click(settings.find(R.id.america))
+        assertEquals("Main", texts(activity.findViewById(R.id.tabLayout))[0])
+    }
+
+    @Test
+    fun themeModeAndAccountSwitchAndDelete() {
+        val settings = openSettings()
+        click(settings.find(R.id.btnAdd))
+        confirm("Alt")
+
+        // Choosing another account saves it and asks to restart.
+        settings.find<Spinner>(R.id.spAccount).setSelection(1)
+        idle()
+        assertEquals("Alt", App.prefs.get(Prefs.PREFS_KEY_ACCOUNT))
+        dialog("TAG_ALERT").dismiss()
+        idle()
+
+        // Deleting the current account switches to the one left, again with a restart.
+        click(settings.find(R.id.btnDelete))
+        confirm(null)
+        assertEquals(listOf("DEFAULT"), accounts(settings))
+        assertEquals("DEFAULT", App.prefs.get(Prefs.PREFS_KEY_ACCOUNT))
+        dialog("TAG_ALERT").dismiss()
+        idle()
+
+        settings.find<Spinner>(R.id.spMode).setSelection(3)
+        idle()
+        assertEquals(Prefs.PREFS_KEY_THEME_MODE_DARK, App.prefs.get(Prefs.PREFS_KEY_THEME_MODE))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}
