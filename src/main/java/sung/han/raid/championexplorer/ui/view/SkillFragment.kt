@@ -271,7 +271,8 @@ class SkillFragment : Fragment(){
                 id: Long
             ) {
                 // Position 0 is the placeholder entry. Any other position loads names or runs a
-                // search, and position 0 clears the results.
+                // search. Position 0 of the first pair clears the results; of the second pair it
+                // searches again on the first pair alone (these resets also come after closing).
                 if (position != 0) {
                     val item = parent.getItemAtPosition(position) as SkillType
                     when(parent.id) {
@@ -307,14 +308,10 @@ class SkillFragment : Fragment(){
                         }
                         R.id.moreType -> {
                             moreNameAdapter.clear()
-                            result.text = String.format(resources.getString(R.string.result), 0)
-                            list = emptyList()
-                            championSkillAdapter.submitList(list)
+                            search()
                         }
                         R.id.moreName -> {
-                            result.text = String.format(resources.getString(R.string.result), 0)
-                            list = emptyList()
-                            championSkillAdapter.submitList(list)
+                            search()
                         }
                     }
                 }
