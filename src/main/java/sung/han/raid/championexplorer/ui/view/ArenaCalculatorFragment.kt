@@ -229,9 +229,8 @@ class ArenaCalculatorFragment : Fragment() {
 
     private fun setInfo(champion: Champion) {
         if (selectedIndex == 0) {
-            // Only a speed aura is written into the leader field; for any other aura stat the
-            // field is left as it was.
-            if (champion.auraStat == "spd") auraReqSpd[0].text = champion.auraValue.toString() + "%"
+            // Only a speed aura is written into the leader field; any other aura stat empties it.
+            auraReqSpd[0].text = if (champion.auraStat == "spd") champion.auraValue.toString() + "%" else ""
         }
         name[selectedIndex!!].text = champion.name
         baseSpd[selectedIndex!!].text = champion.spd.toString()
@@ -255,6 +254,8 @@ class ArenaCalculatorFragment : Fragment() {
                     val none = if (list.isEmpty()) { if (TextUtils.isKorean()) "없음" else "None" }
                     else { if (TextUtils.isKorean()) "선택하세요." else "Select" }
                     skillText[index].text = none
+                    // The required speeds are worked out again with the new champion's skills.
+                    calculate(index)
                 }
             }
         }
