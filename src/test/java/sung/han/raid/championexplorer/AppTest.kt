@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.After
@@ -66,9 +67,14 @@ abstract class AppTest {
         else -> listOf()
     }
 
-    /** The databases are singletons: each test starts from a fresh local.db. */
+    /**
+     * The databases are singletons, and so is the factory that hands view models the application:
+     * each test starts from a fresh local.db of its own application.
+     */
     @After
     fun closeDatabases() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         for (cls in listOf(RaidDatabase::class.java, LocalDatabase::class.java)) {
             val field = cls.getDeclaredField("INSTANCE").apply { isAccessible = true }
             (field.get(null) as androidx.room.RoomDatabase?)?.close()

@@ -9,9 +9,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sung.han.raid.championexplorer.database.LocalDatabase
 import sung.han.raid.championexplorer.database.model.Dungeon
@@ -31,11 +29,6 @@ class SkillRatingMyTabsTest : AppTest() {
      * View models get the application the first test of the run made (lifecycle keeps its factory
      * in a static), so without this every test would share that test's local.db.
      */
-    @Before
-    fun freshLocalDatabase() {
-        LocalDatabase.getDatabase(RuntimeEnvironment.getApplication())
-    }
-
     /** Lets the app's 50 ms posted spinner resets run, as a user's pause would. */
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

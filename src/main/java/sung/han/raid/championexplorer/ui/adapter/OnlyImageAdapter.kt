@@ -20,8 +20,9 @@ import sung.han.raid.championexplorer.R
 
 /**
  * Shows thumbnails read from the app assets. Each item is a file name without its extension.
+ * onClick receives the tapped item.
  */
-class OnlyImageAdapter :
+class OnlyImageAdapter(private val onClick: (String) -> Unit) :
     ListAdapter<String, OnlyImageAdapter.ChampionViewHolder>(diffUtil) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -46,6 +47,7 @@ class OnlyImageAdapter :
         private val image = itemView.findViewById<ImageView>(R.id.image)
 
         fun bind(champion: String) {
+            itemView.setOnClickListener { onClick(champion) }
             val inputStream: InputStream
 
             try {

@@ -18,6 +18,7 @@ import sung.han.raid.championexplorer.ui.adapter.OnlyImageAdapter
 import sung.han.raid.championexplorer.ui.adapter.SecretRoomAdapter
 import sung.han.raid.championexplorer.ui.viewmodel.DoomTowerViewModel
 import sung.han.raid.championexplorer.ui.viewmodel.MainViewModel
+import sung.han.raid.championexplorer.util.FragmentUtil
 import sung.han.raid.championexplorer.util.TextUtils
 
 class SecretRoomFragment : Fragment() {
@@ -97,7 +98,11 @@ class SecretRoomFragment : Fragment() {
             championSearchPopup(null)
         }
         // 리사이클러뷰 처리
-        championRecyclerViewAdapter = OnlyImageAdapter()
+        // A tapped champion opens its detail, as in the other champion lists.
+        championRecyclerViewAdapter = OnlyImageAdapter {
+            mainViewModel.set(mainViewModel.find(it))
+            FragmentUtil.addFragment(FragmentUtil.TAG_SEARCH_CHAMPION, requireActivity().supportFragmentManager)
+        }
 
         championRecyclerViewAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
