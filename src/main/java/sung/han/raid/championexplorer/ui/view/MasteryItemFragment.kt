@@ -98,9 +98,6 @@ class MasteryItemFragment(val type: String) : Fragment() {
         desc = view.findViewById(R.id.effect)
         regist = view.findViewById(R.id.btnRegist)
 
-        simulatorViewModel.init()
-        simulatorViewModel.init2()
-
         simulatorViewModel.getMastery(type).observe(this, {
             tempMastery = it as MutableList<Int>
             refresh(it)

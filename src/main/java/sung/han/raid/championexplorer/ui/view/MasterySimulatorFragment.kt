@@ -34,6 +34,9 @@ class MasterySimulatorFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_mastery_simulator, container, false)
 
+        simulatorViewModel.init()
+        simulatorViewModel.init2()
+
         viewPager = view.findViewById(R.id.masteryPager)
         viewPager.adapter = MasteryPagerAdapter(requireFragmentManager(), PAGE_COUNT)
 

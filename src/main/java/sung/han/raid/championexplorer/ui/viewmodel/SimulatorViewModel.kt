@@ -89,9 +89,9 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun init(){
-        initList(aMasteries)
-        initList(dMasteries)
-        initList(sMasteries)
+        aMasteries.value = initList()
+        dMasteries.value = initList()
+        sMasteries.value = initList()
 
         val selection = selectedList.value!!
         if(selection.size != 0){
@@ -405,12 +405,12 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
             val rem = r % 10
             if(rem == 0 || rem == 1){
                 // Only the last slot of each group is checked. A selected one makes slot i
-                // selectable unless its level has reached the cross-tree cap; otherwise slot i
-                // drops to 0.
+                // selectable unless its level has reached the cross-tree or the per-tree cap;
+                // otherwise slot i drops to 0.
                 val condition = reverseList[i].any { i2 -> list[i2.last()] % 10 == 2 }
 
                 if(condition){
-                    if(!has3Items(i)){
+                    if(!has3Items(i) && !has2Items(list, i)){
                         list[i] = list[i] / 10 * 10 + 1
                     }
                 } else{
