@@ -22,18 +22,6 @@ import sung.han.raid.championexplorer.ui.viewmodel.SimulatorViewModel
 
 class MasterySimulatorTest : AppTest() {
 
-    /**
-     * local.db outlives a test here (a later test still opens the first test's file), so the
-     * saved sets of earlier tests are cleared first.
-     */
-    private fun startWithNoSavedSets() {
-        start()
-        LocalDatabase.getDatabase(activity).openHelper.writableDatabase.run {
-            execSQL("DELETE FROM MY_MASTERY_ITEM")
-            execSQL("DELETE FROM MY_MASTERY")
-        }
-    }
-
     private fun info() = screen<MasteryInfoFragment>()
 
     /** Utility tab, "Mastery Simulator", then a tap on the (empty) set opens the simulator. */
@@ -99,7 +87,7 @@ class MasterySimulatorTest : AppTest() {
 
     @Test
     fun picksInTwoTreesAreSavedUnderATitleListedAndLoadedBack() {
-        startWithNoSavedSets()
+        start()
         openSimulator()
         tap("A", 11, 21)
         allTrees()
@@ -182,7 +170,7 @@ class MasterySimulatorTest : AppTest() {
 
     @Test
     fun aLoadedSetHoldsOnlyItsPicksAndIsReplacedFavouredAndDeleted() {
-        startWithNoSavedSets()
+        start()
         openSimulator()
         allTrees()
         tap("A", 11, 21)
