@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.After
@@ -74,5 +75,9 @@ abstract class AppTest {
             (field.get(null) as androidx.room.RoomDatabase?)?.close()
             field.set(null, null)
         }
+        // The view model factory keeps the first Application it was given. Left alone, the view
+        // models of every later test would open local.db in the first test's folder again.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 }
