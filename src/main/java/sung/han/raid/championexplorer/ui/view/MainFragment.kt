@@ -139,10 +139,15 @@ class MainFragment : Fragment() {
                     requireActivity().supportFragmentManager
                 )
             }
+        // The view model is looked up here, on the main thread, before any coroutine needs it: the
+        // lazy lookup is not thread-safe, and a first lookup from the IO thread could race with the
+        // one for the observers below and leave them on another instance than the one the searches
+        // read (its recent and my-champion lists then stay empty).
+        val viewModel = mainViewModel
         // The query runs on the IO dispatcher, and view updates are posted back with runOnUiThread
         // because views may only be touched on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            list = mainViewModel.findAll()
+            list = viewModel.findAll()
             recyclerViewAdapter.submitList(list)
 
             (recyclerView.context as Activity).runOnUiThread(Runnable {
