@@ -80,9 +80,5 @@ abstract class AppTest {
             (field.get(null) as androidx.room.RoomDatabase?)?.close()
             field.set(null, null)
         }
-        // The view model factory keeps the first Application it was given. Left alone, the view
-        // models of every later test would open local.db in the first test's folder again.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
     }
 }

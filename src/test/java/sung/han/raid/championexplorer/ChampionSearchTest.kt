@@ -1,6 +1,8 @@
 package sung.han.raid.championexplorer
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -150,7 +152,7 @@ class ChampionSearchTest : AppTest() {
         val screen = screen<ChampionFragment>()
         assertEquals(varkhul.name, screen.find<TextView>(R.id.name).text.toString())
         assertEquals("Legendary", screen.find<TextView>(R.id.rarity).text.toString())
-        assertEquals("Ashguard Wardens", screen.find<ImageView>(R.id.faction).contentDescription)
+        assertEquals("Ashguard Wardens", screen.find<TextView>(R.id.bonusFaction).text.toString())
         assertEquals(R.drawable.affinity_f, shadowOf(screen.find<ImageView>(R.id.affinity).drawable).createdFromResId)
 
         val rows = listOf(R.id.rlHp, R.id.rlAtk, R.id.rlDef, R.id.rlSpd, R.id.rlCrate, R.id.rlCdmg, R.id.rlRes, R.id.rlAcc)
@@ -180,25 +182,33 @@ class ChampionSearchTest : AppTest() {
 
         click(screen.find(R.id.skill))
         val skills = texts(screen.find(R.id.skills))
-        for (skill in sql("SELECT TITLE FROM SKILL WHERE NAME = '${varkhul.name}'")) assertTrue(skill[0], skill[0] in skills)
-        val levels = sql("SELECT AFFECT FROM SKILL_LEVEL WHERE NAME = '${varkhul.name}'")
+        for (skill in sql("SELECT TITLE FROM SKILL WHERE NAME = ?", varkhul.name)) assertTrue(skill[0], skill[0] in skills)
+        val levels = sql("SELECT AFFECT FROM SKILL_LEVEL WHERE NAME = ?", varkhul.name)
         assertEquals(levels.size, skills.count { it.startsWith("Level ") })
         for (level in levels) assertTrue(level[0], level[0] in skills)
 
         click(screen.find(R.id.rating))
         val ratings = texts(screen.find(R.id.ratings))
-        val dungeons = sql("SELECT D.NAME FROM RATING R JOIN DUNGEON D ON D.KEY = R.DUNGEON WHERE R.NAME = '${varkhul.name}'")
+        val dungeons = sql("SELECT D.NAME FROM RATING R JOIN DUNGEON D ON D.KEY = R.DUNGEON WHERE R.NAME = ?", varkhul.name)
         assertTrue(dungeons.isNotEmpty())
         for (dungeon in dungeons) assertTrue(dungeon[0], dungeon[0] in ratings)
 
         click(screen.find(R.id.masteryPager))
         assertEquals(2, screen.find<RecyclerView>(R.id.ayumiMastery).adapter!!.itemCount)
         assertEquals(2, screen.find<RecyclerView>(R.id.hhMastery).adapter!!.itemCount)
-        // The link buttons open the champion's pages.
+        // The link buttons open the champion's pages in the browser.
+        val browser = ComponentName("org.example.browser", "Browser")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            })
+        }
         click(screen.find(R.id.btnAyumiLove))
-        assertLink(sql("SELECT AL_LINK FROM CHAMPION WHERE NAME = '${varkhul.name}'")[0][0])
+        assertLink(sql("SELECT AL_LINK FROM CHAMPION WHERE NAME = ?", varkhul.name)[0][0])
         click(screen.find(R.id.btnHellHades))
-        assertLink(sql("SELECT HH_LINK FROM CHAMPION WHERE NAME = '${varkhul.name}'")[0][0])
+        assertLink(sql("SELECT HH_LINK FROM CHAMPION WHERE NAME = ?", varkhul.name)[0][0])
 
         click(screen.find(R.id.artifact))
         assertEquals(2, screen.find<RecyclerView>(R.id.ayumiArtifact).adapter!!.itemCount)
@@ -236,33 +246,33 @@ class ChampionSearchTest : AppTest() {
             open(name, stay = true)
             val screen = screen<ChampionFragment>()
             click(screen.find(R.id.masteryPager))
-            val ayumi = sql("SELECT TYPE FROM MASTERY_CHAMPION WHERE NAME = '$name'").map { it[0] }
-            val hellHades = sql("SELECT TITLE FROM MASTERY_HH_TYPE WHERE NAME = '$name'").map { it[0] }
+            val ayumi = sql("SELECT TYPE FROM MASTERY_CHAMPION WHERE NAME = ?", name).map { it[0] }
+            val hellHades = sql("SELECT TITLE FROM MASTERY_HH_TYPE WHERE NAME = ?", name).map { it[0] }
             assertEquals(name, ayumi.size, screen.find<RecyclerView>(R.id.ayumiMastery).adapter!!.itemCount)
             assertEquals(name, hellHades.size, screen.find<RecyclerView>(R.id.hhMastery).adapter!!.itemCount)
             for (i in ayumi.indices) {
                 clickButton(screen.find(R.id.ayumiMastery), i)
                 val set = titleOf(screen<MasteryFragment>()).removeSuffix(" Mastery Info")
                 checkMasteries(name, set, "SELECT C.MASTERY FROM MASTERY_COMBINATION C JOIN MASTERY_CHAMPION M " +
-                    "ON M.SEQ = C.SEQ WHERE M.NAME = '$name' AND M.TYPE = '$set'")
+                    "ON M.SEQ = C.SEQ WHERE M.NAME = ? AND M.TYPE = ?", name, set)
             }
             for (i in hellHades.indices) {
                 clickButton(screen.find(R.id.hhMastery), i)
                 val set = titleOf(screen<MasteryFragment>()).removeSuffix(" Mastery Info")
-                checkMasteries(name, set, "SELECT MASTERY FROM MASTERY_HH WHERE NAME = '$name' AND TITLE = '$set'")
+                checkMasteries(name, set, "SELECT MASTERY FROM MASTERY_HH WHERE NAME = ? AND TITLE = ?", name, set)
             }
 
             click(screen.find(R.id.artifact))
-            val ayumiGear = sql("SELECT TYPE, SEQ FROM GEAR_CHAMPION WHERE NAME = '$name'")
-            val hellHadesGear = sql("SELECT TYPE, GEAR, PRIORITY FROM GEAR_STAT_HH WHERE NAME = '$name'")
+            val ayumiGear = sql("SELECT TYPE, SEQ FROM GEAR_CHAMPION WHERE NAME = ?", name)
+            val hellHadesGear = sql("SELECT TYPE, GEAR, PRIORITY FROM GEAR_STAT_HH WHERE NAME = ?", name)
             assertEquals(name, ayumiGear.size, screen.find<RecyclerView>(R.id.ayumiArtifact).adapter!!.itemCount)
             assertEquals(name, hellHadesGear.size, screen.find<RecyclerView>(R.id.hhArtifact).adapter!!.itemCount)
             for (i in ayumiGear.indices) {
                 clickButton(screen.find(R.id.ayumiArtifact), i)
                 val type = titleOf(screen<ArtifactFragment>()).removeSuffix(" Artifact Info")
                 val seq = ayumiGear.first { it[0] == type }[1]
-                val sets = sql("SELECT NAME FROM GEAR_SET WHERE SEQ = $seq").flatMap { it[0].split(", ") }
-                val priority = sql("SELECT PRIORITY FROM GEAR_STATS WHERE SEQ = $seq")[0][0]
+                val sets = sql("SELECT NAME FROM GEAR_SET WHERE SEQ = ?", seq).flatMap { it[0].split(", ") }
+                val priority = sql("SELECT PRIORITY FROM GEAR_STATS WHERE SEQ = ?", seq)[0][0]
                 checkGear(name, type, sets, priority)
             }
             for (i in hellHadesGear.indices) {
@@ -320,10 +330,10 @@ class ChampionSearchTest : AppTest() {
 
     private fun titleOf(fragment: androidx.fragment.app.Fragment) = fragment.find<TextView>(R.id.subName).text.toString()
 
-    private fun checkMasteries(champion: String, set: String, query: String) {
+    private fun checkMasteries(champion: String, set: String, query: String, vararg args: String) {
         val fragment = screen<MasteryFragment>()
         assertEquals(champion, fragment.find<TextView>(R.id.name).text.toString())
-        val expected = sql(query).map { it[0] }
+        val expected = sql(query, *args).map { it[0] }
         assertTrue("$champion $set", expected.isNotEmpty())
         // The fifteen slots go by level: 2, 3, 3, 3, 3 and 1.
         val slots = listOf(11, 12, 21, 22, 23, 31, 32, 33, 41, 42, 43, 51, 52, 53, 61)
@@ -331,17 +341,15 @@ class ChampionSearchTest : AppTest() {
             val id = activity.resources.getIdentifier("mastery$slot", "id", activity.packageName)
             val image = fragment.find<ImageView>(id)
             if (!image.hasOnClickListeners()) return@mapNotNull null
-            val name = image.contentDescription.toString()
-            val level = sql("SELECT LEVEL FROM MASTERY WHERE NAME = '${name.replace("'", "''")}'")[0][0]
+            // Tapping a mastery shows what it does, under its name.
+            click(image)
+            assertTrue(fragment.find<View>(R.id.floating).isShown)
+            val name = fragment.find<TextView>(R.id.title).text.toString()
+            val level = sql("SELECT LEVEL FROM MASTERY WHERE NAME = ?", name)[0][0]
             assertEquals("$champion $set $name", (slot / 10).toString(), level)
             name
         }
         assertEquals("$champion $set", expected.sorted(), filled.sorted())
-        // Tapping a mastery shows what it does.
-        click(fragment.find(activity.resources.getIdentifier("mastery11", "id", activity.packageName)))
-        val first = fragment.find<ImageView>(activity.resources.getIdentifier("mastery11", "id", activity.packageName))
-        assertEquals(first.contentDescription.toString(), fragment.find<TextView>(R.id.title).text.toString())
-        assertTrue(fragment.find<View>(R.id.floating).isShown)
         back()
     }
 
@@ -397,8 +405,8 @@ class ChampionSearchTest : AppTest() {
 
     // ---- raid.db read directly ----
 
-    private fun sql(query: String): List<List<String>> {
-        val cursor = RaidDatabase.getDatabase(activity).openHelper.readableDatabase.query(query)
+    private fun sql(query: String, vararg args: Any): List<List<String>> {
+        val cursor = RaidDatabase.getDatabase(activity).openHelper.readableDatabase.query(query, args)
         return cursor.use {
             generateSequence { if (it.moveToNext()) (0 until it.columnCount).map { c -> it.getString(c) ?: "" } else null }.toList()
         }

@@ -1,6 +1,5 @@
 package sung.han.raid.championexplorer.ui.view
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -414,8 +413,6 @@ class ChampionFragment : BaseFragment() {
         // Locale.ROOT keeps the lowercasing the same on every device locale. A null key yields
         // faction_null, and an unknown name yields id 0.
         factionIcon.setImageResource(resources.getIdentifier("faction_${factionKey?.lowercase(Locale.ROOT)}", "drawable", context?.getPackageName()))
-        // The icon carries the faction's name, also when no drawable exists for the faction.
-        factionIcon.contentDescription = App.factionCache.get(factionKey)
 
         // Korean labels overwrite the defaults set earlier, including "All".
         if(TextUtils.isKorean()) {
@@ -521,12 +518,10 @@ class ChampionFragment : BaseFragment() {
     private fun openWebBrowser(url: String) {
         val webpage = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, webpage)
-        // Started directly: from Android 11 on, resolveActivity returns null for a browser unless
-        // the manifest declares it under <queries>, which would silence the link buttons. With no
-        // activity able to open the link, the click does nothing instead of crashing.
-        try {
+        // With no activity able to open the link, the click does nothing instead of throwing
+        // ActivityNotFoundException.
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
         }
     }
 

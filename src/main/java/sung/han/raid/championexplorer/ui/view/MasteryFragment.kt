@@ -1,7 +1,5 @@
 package sung.han.raid.championexplorer.ui.view
 
-import android.graphics.Color
-import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -113,18 +111,12 @@ class MasteryFragment : Fragment() {
             if (i1 != calulateIndex) {
                 offset++
             }
-            // Throws if calulateIndex reaches 15 or more, since only 15 slots exist.
-            val slot = images[calulateIndex]
             if (mImageId > 0) {
-                slot.setImageResource(mImageId)
-            } else {
-                // No icon for this mastery: the empty slot is tinted by tree so that the set's
-                // masteries still show and can be tapped.
-                slot.setColorFilter(treeColor(m.type), PorterDuff.Mode.SRC_IN)
-            }
-            slot.contentDescription = m.name
-            slot.setOnClickListener {
-                showMastery(m)
+                // Throws if calulateIndex reaches 15 or more, since only 15 slots exist.
+                images[calulateIndex].setImageResource(mImageId)
+                images[calulateIndex].setOnClickListener {
+                    showMastery(m)
+                }
             }
         }
         return view
@@ -151,28 +143,12 @@ class MasteryFragment : Fragment() {
         return index
     }
 
-    /** A(ttack) red, D(efense) green, S(upport) blue; any other tree grey-blue. */
-    private fun treeColor(type: String?): Int = Color.parseColor(
-        when (type?.uppercase()) {
-            "A" -> "#D9534F"
-            "D" -> "#4CAF50"
-            "S" -> "#3F7FD9"
-            else -> "#607D8B"
-        }
-    )
-
     private fun showMastery(m: Mastery) {
         floating.visibility = View.VISIBLE
 
         val mId = "mastery_${m.type?.lowercase()}${m.level}${m.position}"
         val mImageId = resources.getIdentifier(mId, "drawable", context?.packageName)
-        if (mImageId > 0) {
-            image.clearColorFilter()
-            image.setImageResource(mImageId)
-        } else {
-            image.setImageResource(R.drawable.empty_mastery)
-            image.setColorFilter(treeColor(m.type), PorterDuff.Mode.SRC_IN)
-        }
+        if (mImageId > 0) image.setImageResource(mImageId)
         title.text = m.name
         desc.text = m.desc
 
