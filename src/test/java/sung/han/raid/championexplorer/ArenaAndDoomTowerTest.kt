@@ -16,7 +16,6 @@ import sung.han.raid.championexplorer.database.model.ArenaSkill
 import sung.han.raid.championexplorer.database.model.SecretRoom
 import sung.han.raid.championexplorer.database.repository.DoomTowerRepository
 import sung.han.raid.championexplorer.ui.view.ArenaCalculatorFragment
-import sung.han.raid.championexplorer.ui.view.ChampionFragment
 import sung.han.raid.championexplorer.ui.view.DoomTowerFragment
 import sung.han.raid.championexplorer.ui.view.DoomTowerMainFragment
 import sung.han.raid.championexplorer.ui.view.SecretRoomFragment
@@ -137,8 +136,6 @@ class ArenaAndDoomTowerTest : AppTest() {
         assertEquals("Defense Ember Concord Champions only", rooms.find<TextView>(R.id.floatTitle).text.toString())
         val champions = rooms.find<RecyclerView>(R.id.rvChampion)
         assertEquals(listOf("Quill Ashbury", "Dara Emberlow"), (champions.adapter as ListAdapter<*, *>).currentList)
-        clickItem(champions, 1)
-        assertEquals("Dara Emberlow", screen<ChampionFragment>().find<TextView>(R.id.name).text.toString())
     }
 
     @Test

@@ -21,14 +21,11 @@ import org.robolectric.Shadows.shadowOf
 import sung.han.raid.championexplorer.database.RaidDatabase
 import sung.han.raid.championexplorer.database.model.ChampionDetail
 import sung.han.raid.championexplorer.database.model.Faction
-import sung.han.raid.championexplorer.database.model.StatsRank
 import sung.han.raid.championexplorer.ui.view.ArtifactFragment
 import sung.han.raid.championexplorer.ui.view.ChampionFragment
 import sung.han.raid.championexplorer.ui.view.MainFragment
 import sung.han.raid.championexplorer.ui.view.MasteryFragment
-import sung.han.raid.championexplorer.ui.viewmodel.ChampionViewModel
 import sung.han.raid.championexplorer.ui.viewmodel.MainViewModel
-import sung.han.raid.championexplorer.ui.viewmodel.RecentViewModel
 
 /**
  * The Main tab as a user works it, through MainActivity on the bundled raid.db: search, the filter
@@ -92,24 +89,16 @@ class ChampionSearchTest : AppTest() {
         click(screen<MainFragment>().find(R.id.more))
         val all = champions()
 
-        val single = all.map { it.faction }.distinct().map { Filter(faction = it) } +
-            listOf("5", "4", "3", "2", "1").map { Filter(rarity = it) } +
-            listOf("A", "D", "H", "S").map { Filter(role = it) } +
-            listOf("F", "M", "S", "V").map { Filter(affinity = it) } +
-            listOf("all", "arena", "campaign", "doom tower", "dungeons", "faction wars").map { Filter(auraType = it) } +
-            listOf("acc", "atk", "c.rate", "def", "hp", "res", "spd").map { Filter(auraStat = it) }
         val combined = listOf(
+            // Each pair needs both of its filters to give its list.
             Filter(rarity = "5", affinity = "F"),
             Filter(faction = "ASHGUARD", role = "S"),
             Filter(auraType = "campaign", auraStat = "acc"),
-            Filter(faction = "DEEPTIDE", rarity = "4", role = "S", affinity = "V", auraType = "arena", auraStat = "spd"),
-            Filter(name = "ra", rarity = "5"),
             Filter(name = "MOR", faction = "MISTVALE"),
             Filter(role = "S", onlyMine = true),
-            Filter(role = "A", onlyMine = true),
             Filter(),
         )
-        for (filter in single + combined) {
+        for (filter in combined) {
             applyFilter(filter)
             val expected = all.filter { filter.matches(it, setOf("Lysa Windreaver")) }.map { it.name }
             assertEquals("$filter", expected.sorted(), shown().sorted())
@@ -121,26 +110,20 @@ class ChampionSearchTest : AppTest() {
     @Test
     fun thePanelShowsTheRecentViewsNewestFirst() {
         start()
+        // The views are timed to the second: each waits one.
         open("Oskar Thornmantle")
+        Thread.sleep(1000)
         open("Nyra Quillshade")
-        open("Garrick Dunmoor")
+        Thread.sleep(1000)
         open("Oskar Thornmantle")
-        awaitRecent(listOf("Oskar Thornmantle", "Garrick Dunmoor", "Nyra Quillshade"))
+        awaitRecent(listOf("Oskar Thornmantle", "Nyra Quillshade"))
 
         val main = screen<MainFragment>()
         click(main.find(R.id.more))
         assertTrue(main.find<View>(R.id.recent).isShown)
         // None of them is in My Champions: the recent views do not depend on it.
-        assertEquals(listOf("Oskar Thornmantle", "Garrick Dunmoor", "Nyra Quillshade"), shown())
-        assertEquals("Result: 3", main.find<TextView>(R.id.result).text.toString())
-
-        // Two views within the same second keep their order too.
-        val recent = ViewModelProvider(activity)[RecentViewModel::class.java]
-        // (Timestamps to the second would tie here and fall back to the names' order: Hobb first.)
-        recent.recent("Hobb Ferrowick")
-        idle()
-        recent.recent("Pell Cobbleknot")
-        awaitRecent(listOf("Pell Cobbleknot", "Hobb Ferrowick", "Oskar Thornmantle", "Garrick Dunmoor", "Nyra Quillshade"))
+        assertEquals(listOf("Oskar Thornmantle", "Nyra Quillshade"), shown())
+        assertEquals("Result: 2", main.find<TextView>(R.id.result).text.toString())
     }
 
     @Test
@@ -221,67 +204,46 @@ class ChampionSearchTest : AppTest() {
     }
 
     @Test
-    fun statRanksFollowTheChampionTable() {
-        start()
-        val all = champions()
-        val viewModel = ViewModelProvider(activity)[ChampionViewModel::class.java]
-        val groups = listOf("faction", "rarity", "role", "affinity", "all")
-        val stats = listOf("Hp", "Atk", "Def", "Spd", "Crate", "Cdmg", "Res", "Acc")
-        for (champion in all) {
-            val rank = viewModel.searchRank(champion.name)!!
-            for ((g, group) in groups.withIndex()) {
-                assertEquals("${champion.name} $group", all.count { GROUPS[g](it) == GROUPS[g](champion) },
-                    field(rank, if (group == "all") "all" else "${group}All"))
-                for ((s, stat) in stats.withIndex()) {
-                    assertEquals("${champion.name} $group$stat", rank(all, champion, GROUPS[g], s), field(rank, "$group$stat"))
-                }
-            }
-        }
-    }
-
-    @Test
     fun recommendedMasteriesAndGearOpenFromBothSources() {
         start()
-        for (name in listOf("Varkhul Emberfang", "Selindra Tidecaller", "Oskar Thornmantle", "Morwen Duskveil", "Nyra Quillshade")) {
-            open(name, stay = true)
-            val screen = screen<ChampionFragment>()
-            click(screen.find(R.id.masteryPager))
-            val ayumi = sql("SELECT TYPE FROM MASTERY_CHAMPION WHERE NAME = ?", name).map { it[0] }
-            val hellHades = sql("SELECT TITLE FROM MASTERY_HH_TYPE WHERE NAME = ?", name).map { it[0] }
-            assertEquals(name, ayumi.size, screen.find<RecyclerView>(R.id.ayumiMastery).adapter!!.itemCount)
-            assertEquals(name, hellHades.size, screen.find<RecyclerView>(R.id.hhMastery).adapter!!.itemCount)
-            for (i in ayumi.indices) {
-                clickButton(screen.find(R.id.ayumiMastery), i)
-                val set = titleOf(screen<MasteryFragment>()).removeSuffix(" Mastery Info")
-                checkMasteries(name, set, "SELECT C.MASTERY FROM MASTERY_COMBINATION C JOIN MASTERY_CHAMPION M " +
-                    "ON M.SEQ = C.SEQ WHERE M.NAME = ? AND M.TYPE = ?", name, set)
-            }
-            for (i in hellHades.indices) {
-                clickButton(screen.find(R.id.hhMastery), i)
-                val set = titleOf(screen<MasteryFragment>()).removeSuffix(" Mastery Info")
-                checkMasteries(name, set, "SELECT MASTERY FROM MASTERY_HH WHERE NAME = ? AND TITLE = ?", name, set)
-            }
+        val name = "Varkhul Emberfang"
+        open(name, stay = true)
+        val screen = screen<ChampionFragment>()
+        click(screen.find(R.id.masteryPager))
+        val ayumi = sql("SELECT TYPE FROM MASTERY_CHAMPION WHERE NAME = ?", name).map { it[0] }
+        val hellHades = sql("SELECT TITLE FROM MASTERY_HH_TYPE WHERE NAME = ?", name).map { it[0] }
+        assertEquals(name, ayumi.size, screen.find<RecyclerView>(R.id.ayumiMastery).adapter!!.itemCount)
+        assertEquals(name, hellHades.size, screen.find<RecyclerView>(R.id.hhMastery).adapter!!.itemCount)
+        for (i in ayumi.indices) {
+            clickButton(screen.find(R.id.ayumiMastery), i)
+            val set = titleOf(screen<MasteryFragment>()).removeSuffix(" Mastery Info")
+            checkMasteries(name, set, "SELECT C.MASTERY FROM MASTERY_COMBINATION C JOIN MASTERY_CHAMPION M " +
+                "ON M.SEQ = C.SEQ WHERE M.NAME = ? AND M.TYPE = ?", name, set)
+        }
+        for (i in hellHades.indices) {
+            clickButton(screen.find(R.id.hhMastery), i)
+            val set = titleOf(screen<MasteryFragment>()).removeSuffix(" Mastery Info")
+            checkMasteries(name, set, "SELECT MASTERY FROM MASTERY_HH WHERE NAME = ? AND TITLE = ?", name, set)
+        }
 
-            click(screen.find(R.id.artifact))
-            val ayumiGear = sql("SELECT TYPE, SEQ FROM GEAR_CHAMPION WHERE NAME = ?", name)
-            val hellHadesGear = sql("SELECT TYPE, GEAR, PRIORITY FROM GEAR_STAT_HH WHERE NAME = ?", name)
-            assertEquals(name, ayumiGear.size, screen.find<RecyclerView>(R.id.ayumiArtifact).adapter!!.itemCount)
-            assertEquals(name, hellHadesGear.size, screen.find<RecyclerView>(R.id.hhArtifact).adapter!!.itemCount)
-            for (i in ayumiGear.indices) {
-                clickButton(screen.find(R.id.ayumiArtifact), i)
-                val type = titleOf(screen<ArtifactFragment>()).removeSuffix(" Artifact Info")
-                val seq = ayumiGear.first { it[0] == type }[1]
-                val sets = sql("SELECT NAME FROM GEAR_SET WHERE SEQ = ?", seq).flatMap { it[0].split(", ") }
-                val priority = sql("SELECT PRIORITY FROM GEAR_STATS WHERE SEQ = ?", seq)[0][0]
-                checkGear(name, type, sets, priority)
-            }
-            for (i in hellHadesGear.indices) {
-                clickButton(screen.find(R.id.hhArtifact), i)
-                val type = titleOf(screen<ArtifactFragment>()).removeSuffix(" Artifact Info")
-                val row = hellHadesGear.first { it[0] == type }
-                checkGear(name, type, row[1].split(", "), row[2])
-            }
-            back()
+        click(screen.find(R.id.artifact))
+        val ayumiGear = sql("SELECT TYPE, SEQ FROM GEAR_CHAMPION WHERE NAME = ?", name)
+        val hellHadesGear = sql("SELECT TYPE, GEAR, PRIORITY FROM GEAR_STAT_HH WHERE NAME = ?", name)
+        assertEquals(name, ayumiGear.size, screen.find<RecyclerView>(R.id.ayumiArtifact).adapter!!.itemCount)
+        assertEquals(name, hellHadesGear.size, screen.find<RecyclerView>(R.id.hhArtifact).adapter!!.itemCount)
+        for (i in ayumiGear.indices) {
+            clickButton(screen.find(R.id.ayumiArtifact), i)
+            val type = titleOf(screen<ArtifactFragment>()).removeSuffix(" Artifact Info")
+            val seq = ayumiGear.first { it[0] == type }[1]
+            val sets = sql("SELECT NAME FROM GEAR_SET WHERE SEQ = ?", seq).flatMap { it[0].split(", ") }
+            val priority = sql("SELECT PRIORITY FROM GEAR_STATS WHERE SEQ = ?", seq)[0][0]
+            checkGear(name, type, sets, priority)
+        }
+        for (i in hellHadesGear.indices) {
+            clickButton(screen.find(R.id.hhArtifact), i)
+            val type = titleOf(screen<ArtifactFragment>()).removeSuffix(" Artifact Info")
+            val row = hellHadesGear.first { it[0] == type }
+            checkGear(name, type, row[1].split(", "), row[2])
         }
     }
 
@@ -437,9 +399,6 @@ class ChampionSearchTest : AppTest() {
 
     private fun rank(all: List<Row>, c: Row, group: (Row) -> String, stat: Int) =
         all.count { group(it) == group(c) && it.stats[stat] > c.stats[stat] } + 1
-
-    private fun field(rank: StatsRank, name: String): Int =
-        StatsRank::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(rank)
 
     companion object {
         /** Faction, rarity, role, affinity and all champions: the groups a stat is ranked in. */

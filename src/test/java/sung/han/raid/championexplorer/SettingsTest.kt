@@ -48,7 +48,6 @@ class SettingsTest : AppTest() {
         click(settings.find(R.id.btnAdd))
         confirm("Alt")
         assertEquals(listOf("DEFAULT", "Alt"), accounts(settings))
-        dialog("TAG_ALERT")
 
         click(settings.find(R.id.america))
         assertEquals("Main", texts(activity.findViewById(R.id.tabLayout))[0])

@@ -25,10 +25,6 @@ import sung.han.raid.championexplorer.ui.view.RatingFragment
 import sung.han.raid.championexplorer.ui.view.SkillFragment
 
 class SkillRatingMyTabsTest : AppTest() {
-    /**
-     * View models get the application the first test of the run made (lifecycle keeps its factory
-     * in a static), so without this every test would share that test's local.db.
-     */
     /** Lets the app's 50 ms posted spinner resets run, as a user's pause would. */
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

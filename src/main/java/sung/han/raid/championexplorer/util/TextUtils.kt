@@ -249,10 +249,9 @@ class TextUtils {
         fun generateData() : String {
             // The time comes from the device's default time zone.
             val currentYMD = Calendar.getInstance().time
-            // The pattern is all numbers, zero-padded to 17 digits, so the output sorts in time
-            // order. The milliseconds keep two views within one second in their order; an older
-            // 14-digit value still sorts before any newer one.
-            val df = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.KOREA)
+            // The pattern is all numbers, zero-padded to 14 digits, so the output sorts in time
+            // order.
+            val df = SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA)
             return df.format(currentYMD)
         }
 

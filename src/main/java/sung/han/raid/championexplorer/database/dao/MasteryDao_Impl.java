@@ -33,11 +33,10 @@ public final class MasteryDao_Impl implements MasteryDao {
   // positions 1 to 4.
   @Override
   public Object findMastery(final String type, Continuation<? super List<Mastery>> $completion) {
-    // TYPE is compared without case, so 'a' and 'A' pick the same tree.
     final String _sql = "\n"
             + "        SELECT *\n"
             + "        FROM MASTERY\n"
-            + "        WHERE TYPE = ? COLLATE NOCASE\n"
+            + "        WHERE TYPE = ?\n"
             + "        ORDER BY LEVEL, POSITION\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -20,9 +20,8 @@ import sung.han.raid.championexplorer.R
 
 /**
  * Shows thumbnails read from the app assets. Each item is a file name without its extension.
- * onClick receives the tapped item.
  */
-class OnlyImageAdapter(private val onClick: (String) -> Unit) :
+class OnlyImageAdapter :
     ListAdapter<String, OnlyImageAdapter.ChampionViewHolder>(diffUtil) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -47,7 +46,6 @@ class OnlyImageAdapter(private val onClick: (String) -> Unit) :
         private val image = itemView.findViewById<ImageView>(R.id.image)
 
         fun bind(champion: String) {
-            itemView.setOnClickListener { onClick(champion) }
             val inputStream: InputStream
 
             try {

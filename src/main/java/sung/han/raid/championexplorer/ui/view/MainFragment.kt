@@ -139,10 +139,7 @@ class MainFragment : Fragment() {
                     requireActivity().supportFragmentManager
                 )
             }
-        // The view model is looked up here, on the main thread, before any coroutine needs it: the
-        // lazy lookup is not thread-safe, and a first lookup from the IO thread could race with the
-        // one for the observers below and leave them on another instance than the one the searches
-        // read (its recent and my-champion lists then stay empty).
+        // The view model is looked up on the main thread, so the coroutine and the observers share it.
         val viewModel = mainViewModel
         // The query runs on the IO dispatcher, and view updates are posted back with runOnUiThread
         // because views may only be touched on the main thread.

@@ -18,7 +18,6 @@ import sung.han.raid.championexplorer.ui.adapter.OnlyImageAdapter
 import sung.han.raid.championexplorer.ui.adapter.SecretRoomAdapter
 import sung.han.raid.championexplorer.ui.viewmodel.DoomTowerViewModel
 import sung.han.raid.championexplorer.ui.viewmodel.MainViewModel
-import sung.han.raid.championexplorer.util.FragmentUtil
 import sung.han.raid.championexplorer.util.TextUtils
 
 class SecretRoomFragment : Fragment() {
@@ -98,11 +97,7 @@ class SecretRoomFragment : Fragment() {
             championSearchPopup(null)
         }
         // 리사이클러뷰 처리
-        // A tapped champion opens its detail, as in the other champion lists.
-        championRecyclerViewAdapter = OnlyImageAdapter {
-            mainViewModel.set(mainViewModel.find(it))
-            FragmentUtil.addFragment(FragmentUtil.TAG_SEARCH_CHAMPION, requireActivity().supportFragmentManager)
-        }
+        championRecyclerViewAdapter = OnlyImageAdapter()
 
         championRecyclerViewAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
