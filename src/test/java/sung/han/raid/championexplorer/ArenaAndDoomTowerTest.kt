@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import sung.han.raid.championexplorer.database.Prefs
 import sung.han.raid.championexplorer.database.RaidDatabase
 import sung.han.raid.championexplorer.database.model.ArenaSkill
 import sung.han.raid.championexplorer.database.model.SecretRoom
@@ -80,6 +81,16 @@ class ArenaAndDoomTowerTest : AppTest() {
         waitFor { text(arena, R.id.skillText1) == "None" }
         assertEquals(listOf("", "None", "95.000"), listOf(R.id.aura, R.id.skillText1, R.id.trueSpd1).map { text(arena, it) })
         assertEquals(String.format("%.3f", Calculator.calculateSpd(0, 105, 95.0, 0, 0)), text(arena, R.id.reqSpd2))
+    }
+
+    /** The Korean skill titles are empty: the chosen skill's label falls back to the English, as its row does. */
+    @Test
+    fun aSkillInKoreanIsLabelledAsItsRow() {
+        App.prefs.set(Prefs.PREFS_KEY_LANG, Prefs.PREFS_KEY_LANG_KR)
+        openFromUtility(R.id.btnArena)
+        val arena = screen<ArenaCalculatorFragment>()
+        pick(arena, 0, "Selindra")
+        waitFor { text(arena, R.id.skillText1) == "Tidal Hymn" }
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import sung.han.raid.championexplorer.database.Prefs
 import sung.han.raid.championexplorer.database.model.Account
 import sung.han.raid.championexplorer.ui.view.SettingsFragment
@@ -21,6 +23,12 @@ class SettingsTest : AppTest() {
     }
 
     private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    /** The dialog's title and message show all their lines (drawn with real text widths). */
+    private fun assertShownWhole(tag: String) = listOf(R.id.tvTitle, R.id.message).forEach {
+        val text = dialog(tag).requireView().findViewById<TextView>(it)
+        assertTrue(text.text.toString(), text.height >= text.layout.height + text.totalPaddingTop + text.totalPaddingBottom)
+    }
 
     private fun confirm(input: String?) {
         val view = dialog("TAG_CONFIRM").requireView()
@@ -54,6 +62,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun themeModeAndAccountSwitchAndDelete() {
         val settings = openSettings()
         click(settings.find(R.id.btnAdd))
@@ -63,11 +72,13 @@ class SettingsTest : AppTest() {
         settings.find<Spinner>(R.id.spAccount).setSelection(1)
         idle()
         assertEquals("Alt", App.prefs.get(Prefs.PREFS_KEY_ACCOUNT))
+        assertShownWhole("TAG_ALERT")
         dialog("TAG_ALERT").dismiss()
         idle()
 
         // Deleting the current account switches to the one left, again with a restart.
         click(settings.find(R.id.btnDelete))
+        assertShownWhole("TAG_CONFIRM")
         confirm(null)
         assertEquals(listOf("DEFAULT"), accounts(settings))
         assertEquals("DEFAULT", App.prefs.get(Prefs.PREFS_KEY_ACCOUNT))

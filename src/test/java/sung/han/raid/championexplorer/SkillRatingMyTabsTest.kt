@@ -9,6 +9,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import sung.han.raid.championexplorer.database.LocalDatabase
@@ -22,7 +23,9 @@ import sung.han.raid.championexplorer.ui.view.ChampionFragment
 import sung.han.raid.championexplorer.ui.view.MainFragment
 import sung.han.raid.championexplorer.ui.view.MyChampionFragment
 import sung.han.raid.championexplorer.ui.view.RatingFragment
+import sung.han.raid.championexplorer.ui.view.SettingsFragment
 import sung.han.raid.championexplorer.ui.view.SkillFragment
+import sung.han.raid.championexplorer.ui.view.UtilFragment
 
 class SkillRatingMyTabsTest : AppTest() {
     /** Lets the app's 50 ms posted spinner resets run, as a user's pause would. */
@@ -49,16 +52,22 @@ class SkillRatingMyTabsTest : AppTest() {
 
     private fun SkillFragment.result() = find<TextView>(R.id.result).text.toString()
 
-    private fun bookmark(name: String) =
-        runBlocking { LocalDatabase.getDatabase(activity).myChampionDao().add(MyChampion("DEFAULT", name)) }
-
-    @Test
-    fun skillTabListsTheChampionsWithTheChosenEffect() {
+    /** Starts the app and picks Buff, then Increase ATK 50, on the Skill tab. */
+    private fun skillTabOnIncreaseAtk50(): SkillFragment {
         start()
         tab(1)
         val skill = screen<SkillFragment>()
         skill.find<Spinner>(R.id.type).choose("Buff")
         skill.find<Spinner>(R.id.name).choose("Increase ATK 50")
+        return skill
+    }
+
+    private fun bookmark(name: String) =
+        runBlocking { LocalDatabase.getDatabase(activity).myChampionDao().add(MyChampion("DEFAULT", name)) }
+
+    @Test
+    fun skillTabListsTheChampionsWithTheChosenEffect() {
+        val skill = skillTabOnIncreaseAtk50()
         assertEquals(listOf("Selindra Tidecaller: Tidal Hymn", "Wren Saltmarrow: Briny Fury",
             "Varkhul Emberfang: Emberfang Verdict", "Sorrel Nightgale: Moonless Dive"), skill.rows())
         assertEquals("Result: 4", skill.result())
@@ -81,11 +90,7 @@ class SkillRatingMyTabsTest : AppTest() {
     /** The second pair keeps the champions with both effects; closing it went to an empty list. */
     @Test
     fun secondEffectKeepsChampionsWithBothAndClosingGoesBackToOne() {
-        start()
-        tab(1)
-        val skill = screen<SkillFragment>()
-        skill.find<Spinner>(R.id.type).choose("Buff")
-        skill.find<Spinner>(R.id.name).choose("Increase ATK 50")
+        val skill = skillTabOnIncreaseAtk50()
         click(skill.find(R.id.more))
         skill.find<Spinner>(R.id.moreType).choose("Buff")
         skill.find<Spinner>(R.id.moreName).choose("Increase SPD 30")
@@ -101,11 +106,7 @@ class SkillRatingMyTabsTest : AppTest() {
     /** "Only my champions" with none bookmarked (the placeholder name) and with one. */
     @Test
     fun onlyMyChampionsLimitsTheSkillList() {
-        start()
-        tab(1)
-        val skill = screen<SkillFragment>()
-        skill.find<Spinner>(R.id.type).choose("Buff")
-        skill.find<Spinner>(R.id.name).choose("Increase ATK 50")
+        val skill = skillTabOnIncreaseAtk50()
         click(skill.find(R.id.check))
         assertEquals("Result: 0", skill.result())
 
@@ -117,6 +118,26 @@ class SkillRatingMyTabsTest : AppTest() {
         }
         click(skill.find(R.id.check))
         assertEquals(4, skill.rows().size)
+    }
+
+    /** Settings' Korean relabels the listed rows and the closed spinners, keeping the choices. */
+    @Test
+    fun koreanRelabelsTheSkillAndRatingTabsInPlace() {
+        val skill = skillTabOnIncreaseAtk50()
+        tab(2)
+        val dungeon = screen<RatingFragment>().find<Spinner>(R.id.dungeon)
+        dungeon.setSelection((0 until dungeon.adapter.count).first { (dungeon.adapter.getItem(it) as Dungeon).key == "WYRM" })
+        settle()
+        tab(4)
+        click(screen<UtilFragment>().find(R.id.btnSettings))
+        click(screen<SettingsFragment>().find(R.id.korean))
+        settle()
+
+        assertEquals(listOf("버프", "공격력 증가 50%"), listOf(R.id.type, R.id.name).flatMap { texts(skill.find<Spinner>(it).selectedView) })
+        assertEquals(4, skill.rows().size)
+        val row = texts(skill.find<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue("$row", "셀린드라 타이드콜러" in row && "심해 혈족" in row)
+        assertEquals(listOf("잿빛 용의 둥지"), texts(dungeon.selectedView))
     }
 
     @Test

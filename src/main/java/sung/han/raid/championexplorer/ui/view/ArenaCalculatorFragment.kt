@@ -292,8 +292,8 @@ class ArenaCalculatorFragment : Fragment() {
             val title = skill.title
 
             // The Korean title is stored encrypted and is decrypted only for display. The English
-            // title is shown as stored.
-            skillText[index].text = if (TextUtils.isKorean()) EncUtil.decrypt(skill.titleKor).toString()
+            // title is shown as stored, and where the Korean one is empty, as in the spinner's row.
+            skillText[index].text = if (TextUtils.isKorean()) EncUtil.decrypt(skill.titleKor).orEmpty().ifEmpty { title }
             else title
 
             calculate(index)

@@ -97,6 +97,8 @@ class RatingFragment : Fragment() {
 
     fun search() {
         val pos = dungeon.selectedItemPosition
+        // The closed spinner's view is bound again, in the current language.
+        dungeon.selectedView?.let { dungeon.adapter.getView(pos, it, dungeon) }
         // Maps the checked button to the rating type passed to the query.
         var type = when (radio.checkedRadioButtonId) {
             R.id.ayumi -> "AYUMI_LOVE"

@@ -47,6 +47,7 @@ class SkillFragment : Fragment(){
 
     private lateinit var rlMore: RelativeLayout
 
+    private lateinit var type: Spinner
     private lateinit var name: Spinner
     private lateinit var nameAdapter: NameAdapter
     private lateinit var moreName: Spinner
@@ -66,7 +67,7 @@ class SkillFragment : Fragment(){
         val view = inflater.inflate(R.layout.fragment_skill, container, false)
 
         // 스킬 타입
-        val type: Spinner = view.findViewById(R.id.type)
+        type = view.findViewById(R.id.type)
         name = view.findViewById(R.id.name)
         information = view.findViewById(R.id.information)
         recyclerView = view.findViewById(R.id.recyclerview)
@@ -256,6 +257,11 @@ class SkillFragment : Fragment(){
         }
         else {
             check.text = "View only my champions"
+        }
+        // The rows and the closed spinners' views are bound again in the current language.
+        championSkillAdapter.notifyDataSetChanged()
+        for (spinner in listOf(type, name, moreType, moreName)) {
+            spinner.selectedView?.let { spinner.adapter.getView(spinner.selectedItemPosition, it, spinner) }
         }
     }
 
