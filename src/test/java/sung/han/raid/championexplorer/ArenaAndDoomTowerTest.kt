@@ -49,14 +49,19 @@ class ArenaAndDoomTowerTest : AppTest() {
         assertTrue(!arena.find<View>(R.id.floating).isShown)
     }
 
+    /** Opens the arena calculator from Utility and picks [names] into its first slots. */
+    private fun arenaWith(vararg names: String): ArenaCalculatorFragment {
+        openFromUtility(R.id.btnArena)
+        val arena = screen<ArenaCalculatorFragment>()
+        names.forEachIndexed { slot, name -> pick(arena, slot, name) }
+        return arena
+    }
+
     private fun text(arena: ArenaCalculatorFragment, id: Int) = arena.find<TextView>(id).text.toString()
 
     @Test
     fun arenaCalculatorGivesTheSecondSlotsRequiredSpeed() {
-        openFromUtility(R.id.btnArena)
-        val arena = screen<ArenaCalculatorFragment>()
-        pick(arena, 0, "Selindra")
-        pick(arena, 1, "Wren")
+        val arena = arenaWith("Selindra", "Wren")
         assertEquals(listOf("Selindra Tidecaller", "19%", "110", "Wren Saltmarrow", "105"),
             listOf(R.id.name1, R.id.aura, R.id.baseSpd1, R.id.name2, R.id.baseSpd2).map { text(arena, it) })
         val skills = arena.find<Spinner>(R.id.skill1).adapter
@@ -73,10 +78,7 @@ class ArenaAndDoomTowerTest : AppTest() {
     /** A new leader without a SPD aura or skills must not leave the old aura or skill behind. */
     @Test
     fun aNewLeaderReplacesTheAuraAndTheSkillInTheRequiredSpeed() {
-        openFromUtility(R.id.btnArena)
-        val arena = screen<ArenaCalculatorFragment>()
-        pick(arena, 0, "Selindra")
-        pick(arena, 1, "Wren")
+        val arena = arenaWith("Selindra", "Wren")
         pick(arena, 0, "Pell")
         waitFor { text(arena, R.id.skillText1) == "None" }
         assertEquals(listOf("", "None", "95.000"), listOf(R.id.aura, R.id.skillText1, R.id.trueSpd1).map { text(arena, it) })
@@ -87,9 +89,7 @@ class ArenaAndDoomTowerTest : AppTest() {
     @Test
     fun aSkillInKoreanIsLabelledAsItsRow() {
         App.prefs.set(Prefs.PREFS_KEY_LANG, Prefs.PREFS_KEY_LANG_KR)
-        openFromUtility(R.id.btnArena)
-        val arena = screen<ArenaCalculatorFragment>()
-        pick(arena, 0, "Selindra")
+        val arena = arenaWith("Selindra")
         waitFor { text(arena, R.id.skillText1) == "Tidal Hymn" }
     }
 
