@@ -7,8 +7,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import sung.han.raid.championexplorer.database.LocalDatabase
 import sung.han.raid.championexplorer.database.Prefs
+import sung.han.raid.championexplorer.database.model.Recent
 import sung.han.raid.championexplorer.database.repository.AccountRepository
 import sung.han.raid.championexplorer.database.repository.MyChampionRepository
+import sung.han.raid.championexplorer.database.repository.RecentRepository
 
 /** The databases as the app opens them, through its repositories. */
 class DataLayerTest : AppTest() {
@@ -45,5 +47,16 @@ class DataLayerTest : AppTest() {
         assertEquals(0, myChampions.count("Oskar Thornmantle"))
         useAccount("DEFAULT")
         assertEquals(1, myChampions.count("Varkhul Emberfang"))
+    }
+
+    @Test
+    fun recentViewsKeepTheFirstRowOfANameAndListTheThreeNewest() = runBlocking {
+        val recents = RecentRepository(local)
+        recents.add(Recent("DEFAULT", "Oskar Thornmantle", "20261201000000"))
+        recents.add(Recent("DEFAULT", "Oskar Thornmantle", "20261202000000"))
+        recents.add(Recent("DEFAULT", "Nyra Quillshade", "20261203000000"))
+        recents.add(Recent("DEFAULT", "Lysa Windreaver", "20261204000000"))
+        recents.add(Recent("DEFAULT", "Varkhul Emberfang", "20261205000000"))
+        assertEquals(listOf("Varkhul Emberfang", "Lysa Windreaver", "Nyra Quillshade"), recents.list().now().map { it.name })
     }
 }

@@ -55,6 +55,7 @@ abstract class LocalDatabase : RoomDatabase() {
             // A cached instance is returned without taking the lock; building happens only inside
             // it.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     LocalDatabase::class.java, "local.db"

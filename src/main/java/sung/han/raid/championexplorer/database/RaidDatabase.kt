@@ -56,6 +56,7 @@ abstract class RaidDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): RaidDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // On first open, with no raid.db on the device, Room copies the bundled asset
                 // raid.db into place.
                 val instance = Room.databaseBuilder(

@@ -36,9 +36,9 @@ public final class RecentDao_Impl implements RecentDao {
     this.__insertionAdapterOfRecent = new EntityInsertionAdapter<Recent>(__db) {
       @Override
       public String createQuery() {
-        // With OR ABORT, a row that breaks a table constraint makes add throw instead of replacing
-        // the stored row. Changing an existing entry goes through mod.
-        return "INSERT OR ABORT INTO `RECENT` (`ACCOUNT`,`NAME`,`DATE`) VALUES (?,?,?)";
+        // With OR IGNORE, a row that breaks a table constraint is skipped and the stored row
+        // stays. Changing an existing entry goes through mod.
+        return "INSERT OR IGNORE INTO `RECENT` (`ACCOUNT`,`NAME`,`DATE`) VALUES (?,?,?)";
       }
 
       @Override
@@ -208,13 +208,13 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public LiveData<List<Recent>> list(final String account) {
     // DATE is compared as text, so newest-first holds only if the stored strings sort in time
-    // order. NULL dates sort last under DESC. At most 10 rows come back.
+    // order. NULL dates sort last under DESC. At most 3 rows come back.
     final String _sql = "\n"
             + "        SELECT *\n"
             + "        FROM RECENT\n"
             + "        WHERE ACCOUNT = ?\n"
             + "        ORDER BY DATE DESC\n"
-            + "        LIMIT 10\n"
+            + "        LIMIT 3\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -84,8 +84,8 @@ interface SkillTypeDao {
                 "OR (S.VALUEINTEGER = :value2 AND S.ALIAS IS NULL AND S.TYPE = :name2 AND S.LANG = :lang)) S1 " +
                 "LEFT OUTER jOIN SKILL_TYPES S3 ON S1.NAME = S3.NAME " +
                 "WHERE (:my = '' OR S1.NAME IN (:list)) AND (S3.TYPE = :name1 OR S3.TYPE = :name2) " +
-                "AND (S3.VALUENAME = :value1 OR (S3.VALUEINTEGER = :value1 AND S3.VALUENAME IS NULL)) " +
-                "OR (S3.VALUENAME = :value2 OR (S3.VALUEINTEGER = :value2 AND S3.VALUENAME IS NULL)) " +
+                "AND ((S3.VALUENAME = :value1 OR (S3.VALUEINTEGER = :value1 AND S3.VALUENAME IS NULL)) " +
+                "OR (S3.VALUENAME = :value2 OR (S3.VALUEINTEGER = :value2 AND S3.VALUENAME IS NULL))) " +
                 "AND S3.LANG = :lang"
     )
     /**

@@ -1,5 +1,6 @@
 package sung.han.raid.championexplorer.database.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Embedded
 
 /**
@@ -7,8 +8,8 @@ import androidx.room.Embedded
  */
 data class DoomTowerInfo(
     @Embedded val doomTower: DoomTower,
-    val name: String?,
-    val nameKor: String?,
-    val realName: String?,
-    val realNameKor: String?
+    @ColumnInfo(name = "BOSS_NAME") val name: String?,
+    @ColumnInfo(name = "BOSS_NAME_KOR") val nameKor: String?,
+    @ColumnInfo(name = "BOSS_REAL_NAME") val realName: String?,
+    @ColumnInfo(name = "BOSS_REAL_NAME_KOR") val realNameKor: String?
 )
