@@ -226,7 +226,7 @@ class ChampionAdapter constructor(
                 // The asset path uses champion.name even when the shown name is the Korean one. A
                 // missing file falls back to the launcher icon.
                 val inputStream: InputStream = assetManager.open("thumbnails/$championName.webp")
-                val bitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+                val bitmap: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
                 val imageLoader: ImageLoader = Coil.imageLoader(image.context)
                 val request = LoadRequestBuilder(image.context)
                     .data(bitmap)
@@ -359,6 +359,8 @@ class ChampionAdapter constructor(
                 auraValue.visibility = View.GONE
                 avg.visibility = View.VISIBLE
                 avg.text = championAvg
+            } else {
+                avg.visibility = View.GONE
             }
         }
     }

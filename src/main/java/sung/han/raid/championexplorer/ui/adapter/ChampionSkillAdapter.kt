@@ -186,7 +186,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
                 // missing file falls back to the launcher icon; other IO errors are not caught
                 // here.
                 val ims: InputStream = itemView.context.assets.open("thumbnails/${name}.webp")
-                val d = BitmapFactory.decodeStream(ims)
+                val d = ims.use { BitmapFactory.decodeStream(it) }
                 image.load(d) {
                     placeholder(R.mipmap.ic_launcher)
                 }

@@ -34,10 +34,12 @@ class DoomTowerAdapter(val itemClick: (DoomTowerInfo) -> Unit)
             val imageName = item.doomTower.name?.lowercase(Locale.ROOT)
             var name = item.name
             val identity = itemView.resources.getIdentifier("dungeon_${imageName}", "drawable", itemView.context.packageName)
-            // getIdentifier returns 0 when no drawable matches, so the image is set only when one
-            // exists.
+            // getIdentifier returns 0 when no drawable matches; the image is then cleared, so a
+            // recycled row shows no other boss's picture.
             if (identity > 0) {
                 image.setImageResource(identity)
+            } else {
+                image.setImageDrawable(null)
             }
             this.name.text = name
             floor.text = "${item.doomTower.floor}"

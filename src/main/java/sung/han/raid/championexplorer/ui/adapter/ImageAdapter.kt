@@ -95,7 +95,7 @@ class ImageAdapter(val itemClick: (ChampionDetail) -> Unit) :
                 // The thumbnail asset is looked up by champion name. A missing file falls back to
                 // the launcher icon.
                 val stream = assets.open("thumbnails/$name.webp")
-                val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = stream.use { BitmapFactory.decodeStream(it) }
 
                 val loader = Coil.imageLoader(image.context)
                 val builder = LoadRequestBuilder(image.context)

@@ -130,7 +130,7 @@ class MyChampionAdapter(
             // file. A missing file falls back to the launcher icon.
             try {
                 val ims = assets.open("thumbnails/${name}.webp")
-                val thumbnail = BitmapFactory.decodeStream(ims)
+                val thumbnail = ims.use { BitmapFactory.decodeStream(it) }
                 image.load(thumbnail) {
                     placeholder(R.mipmap.ic_launcher)
                 }

@@ -52,7 +52,7 @@ class OnlyImageAdapter :
                 // For an item "x" this opens "thumbnails/x.webp". A missing file falls back to the
                 // launcher icon.
                 inputStream = itemView.context.assets.open("thumbnails/$champion.webp")
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
                 // The bitmap is decoded synchronously during bind. Coil only delivers the decoded
                 // bitmap to the view.

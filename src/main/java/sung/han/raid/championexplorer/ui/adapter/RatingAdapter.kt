@@ -120,6 +120,7 @@ class RatingAdapter(
                 }
             } else {
                 image.visibility = View.GONE
+                subImage.visibility = View.GONE
                 dungeon.visibility = View.VISIBLE
                 dungeon.text = rating.dungeon.name
                 if (TextUtils.isKorean()) {

@@ -155,7 +155,7 @@ class SecretRoomAdapter(
                 // The thumbnail asset is looked up by champion name. A missing file falls back to
                 // the launcher icon.
                 val stream = assetManager.open("thumbnails/$name.webp")
-                val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = stream.use { BitmapFactory.decodeStream(it) }
                 val loader = Coil.imageLoader(image.context)
                 val request = LoadRequestBuilder(image.context)
                     .data(bitmap)

@@ -120,6 +120,7 @@ class SkillAdapter :
             if (mul.isNullOrEmpty()) {
                 this.multiplier.visibility = View.GONE
                 extend.visibility = View.GONE
+                titleArea.setOnTouchListener(null)
             } else {
                 // Replaces the label with a line break
                 val newMul = mul.replace("Damage Multiplier", "\n")
