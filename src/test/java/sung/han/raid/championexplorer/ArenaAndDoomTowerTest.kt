@@ -6,6 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,6 +92,21 @@ class ArenaAndDoomTowerTest : AppTest() {
         App.prefs.set(Prefs.PREFS_KEY_LANG, Prefs.PREFS_KEY_LANG_KR)
         val arena = arenaWith("Selindra")
         waitFor { text(arena, R.id.skillText1) == "Tidal Hymn" }
+    }
+
+    /** Where a comma separates the decimals, the speeds are worked out as elsewhere and shown in that form. */
+    @Test
+    fun aCommaDecimalLocaleWorksOutTheRequiredSpeed() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val arena = arenaWith("Selindra", "Wren")
+            waitFor { arena.find<Spinner>(R.id.skill1).adapter.count > 0 }
+            assertEquals("130,900", text(arena, R.id.trueSpd1))
+            assertEquals(String.format("%.3f", Calculator.calculateSpd(19, 105, 130.9, 15, 30)), text(arena, R.id.reqSpd2))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package sung.han.raid.championexplorer.ui.view
 
-import android.app.Activity
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.Editable
@@ -21,9 +20,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import coil.api.load
 import java.io.FileNotFoundException
+import java.text.NumberFormat
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sung.han.raid.championexplorer.R
 import sung.han.raid.championexplorer.database.model.ArenaSkill
 import sung.han.raid.championexplorer.database.model.Champion
@@ -73,6 +74,9 @@ class ArenaCalculatorFragment : Fragment() {
         root.setOnTouchListener { _, _ -> true }
 
         var tvTitle = root.findViewById<TextView>(R.id.title)
+
+        // A view created again refills the lists with its own widgets.
+        listOf(rlImage, image, name, auraReqSpd, baseSpd, skillText, skill, skillAdapter).forEach { it.clear() }
 
         rlImage.add(root.findViewById(R.id.rlImage1))
         rlImage.add(root.findViewById(R.id.rlImage2))
@@ -186,7 +190,7 @@ class ArenaCalculatorFragment : Fragment() {
                 try {
                     // Thumbnails are asset files named after the champion's name. A missing file
                     // falls back to the launcher icon.
-                    val bitmap = BitmapFactory.decodeStream(recyclerView.context?.assets?.open("thumbnails/$championName.webp"))
+                    val bitmap = recyclerView.context?.assets?.open("thumbnails/$championName.webp")?.use { BitmapFactory.decodeStream(it) }
                     (image[selectedIndex!!]).load(bitmap) {
                         placeholder(R.mipmap.ic_launcher)
                     }
@@ -247,7 +251,7 @@ class ArenaCalculatorFragment : Fragment() {
             // skills.
             if (index < 3) {
                 val list = championViewModel.searchSkill(name)
-                (context as Activity).runOnUiThread {
+                withContext(Dispatchers.Main) {
                     skillAdapter[index].list(list)
                     // An empty list shows "None" so the label does not keep a previous champion's
                     // skill.
@@ -277,7 +281,8 @@ class ArenaCalculatorFragment : Fragment() {
         val s = search.text.toString()
         val checked = myChampion.isChecked
         lifecycleScope.launch(Dispatchers.IO) {
-            recyclerViewAdapter.submitList(mainViewModel.search(s, checked))
+            val list = mainViewModel.search(s, checked)
+            withContext(Dispatchers.Main) { recyclerViewAdapter.submitList(list) }
         }
     }
 
@@ -316,8 +321,8 @@ class ArenaCalculatorFragment : Fragment() {
         val truepd = calculatTrueSpd(auraSpdInt)
         trueSpd.text = truepd
         // Later slots use the true speed as displayed, rounded to three decimals, rather than the
-        // unrounded result.
-        val truepdInt = truepd.toDouble()
+        // unrounded result. It is read back in the locale's number format it was written in.
+        val truepdInt = NumberFormat.getInstance().parse(truepd).toDouble()
 
         val baseSpd1 = getBaseSpd(1)
         if (baseSpd1 > 0) {
