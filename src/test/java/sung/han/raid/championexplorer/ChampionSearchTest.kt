@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import sung.han.raid.championexplorer.database.Prefs
 import sung.han.raid.championexplorer.database.RaidDatabase
 import sung.han.raid.championexplorer.database.model.ChampionDetail
 import sung.han.raid.championexplorer.database.model.Faction
@@ -245,6 +246,24 @@ class ChampionSearchTest : AppTest() {
             val row = hellHadesGear.first { it[0] == type }
             checkGear(name, type, row[1].split(", "), row[2])
         }
+    }
+
+    /** In Korean, a set whose Korean list is short of a name shows that name in English. */
+    @Test
+    fun aGearSetShortOfAKoreanNameShowsItInEnglish() {
+        App.prefs.set(Prefs.PREFS_KEY_LANG, Prefs.PREFS_KEY_LANG_KR)
+        start()
+        RaidDatabase.getDatabase(activity).openHelper.writableDatabase.execSQL(
+            "UPDATE GEAR_SET SET NAME_KOR = ? WHERE NAME = ?", arrayOf("순풍, 분노의 불꽃", "Swiftwind, Ragefire, Glasscut"))
+        open("Varkhul Emberfang", stay = true)
+        val screen = screen<ChampionFragment>()
+        click(screen.find(R.id.artifact))
+        val list = screen.find<RecyclerView>(R.id.ayumiArtifact)
+        val shown = (0 until list.adapter!!.itemCount).flatMap {
+            clickButton(list, it)
+            texts(screen<ArtifactFragment>().requireView()).also { back() }
+        }
+        assertTrue("$shown", shown.containsAll(listOf("순풍", "분노의 불꽃", "Glasscut")))
     }
 
     // ---- steps ----

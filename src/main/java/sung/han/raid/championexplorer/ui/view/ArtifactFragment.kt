@@ -199,8 +199,8 @@ class ArtifactFragment : Fragment() {
     private fun generateView(scroll: LinearLayout, it: GearSet, ) {
         val inflate = LayoutInflater.from(context)
         val artifacts = it.name.split(", ")
-        // When the language is Korean, this list must have at least as many entries as the English
-        // one, or it[i] throws.
+        // When the language is Korean, an entry of this list replaces the English name at the same
+        // index; a missing or empty entry keeps the English name.
         val names = it.nameKor?.split(", ")
         val view = LinearLayout(context)
         view.orientation = LinearLayout.VERTICAL
@@ -255,7 +255,7 @@ class ArtifactFragment : Fragment() {
             text.text = name
             if (TextUtils.isKorean()) {
                 names?.let {
-                    if (it[i].isNotEmpty()) text.text = it[i]
+                    if (!it.getOrNull(i).isNullOrEmpty()) text.text = it[i]
                 }
             }
 

@@ -208,7 +208,7 @@ class ChampionFragment : BaseFragment() {
             var strm = assets.open("images/" + name + ".webp")
 
             // decode a stream into a bitmap
-            val origImage = BitmapFactory.decodeStream(strm)
+            val origImage = strm.use { BitmapFactory.decodeStream(it) }
             // keep the left 10/12 of the image
             val image640 = Bitmap.createBitmap(origImage, 0, 0, origImage.width / 12 * 10, origImage.height)
 

@@ -1,6 +1,5 @@
 package sung.han.raid.championexplorer.ui.view
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -24,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sung.han.raid.championexplorer.App
 import sung.han.raid.championexplorer.R
 import sung.han.raid.championexplorer.database.model.ChampionDetail
@@ -141,18 +141,18 @@ class MainFragment : Fragment() {
             }
         // The view model is looked up on the main thread, so the coroutine and the observers share it.
         val viewModel = mainViewModel
-        // The query runs on the IO dispatcher, and view updates are posted back with runOnUiThread
-        // because views may only be touched on the main thread.
+        // The query runs on the IO dispatcher, and the list and views are updated back on the main
+        // thread because views may only be touched there.
         lifecycleScope.launch(Dispatchers.IO) {
             list = viewModel.findAll()
-            recyclerViewAdapter.submitList(list)
 
-            (recyclerView.context as Activity).runOnUiThread(Runnable {
+            withContext(Dispatchers.Main) {
+                recyclerViewAdapter.submitList(list)
                 // The result label shows the number of loaded entries, for example 42 rows fill
                 // the count in R.string.result.
                 result.setText(String.format(recyclerView.resources.getString(R.string.result), list.size))
                 recent.setVisibility(View.GONE)
-            })
+            }
         }
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = recyclerViewAdapter
@@ -216,11 +216,11 @@ class MainFragment : Fragment() {
         if (llMore.visibility == View.GONE) {
             lifecycleScope.launch(Dispatchers.IO) {
                 list = mainViewModel.search(name.toString(), checkBox)
-                recyclerViewAdapter.submitList(list)
-                (context!! as Activity).runOnUiThread(Runnable {
+                withContext(Dispatchers.Main) {
+                    recyclerViewAdapter.submitList(list)
                     recent.visibility = View.GONE
                     result.setText(String.format(getString(R.string.result), list.size))
-                })
+                }
             }
         } else {
             // Spinner selections are read here on the main thread, and only the resulting strings
@@ -267,11 +267,11 @@ class MainFragment : Fragment() {
                     auraStatStr,
                     checkBox
                 )
-                recyclerViewAdapter.submitList(list)
-                (context!! as Activity).runOnUiThread(Runnable {
+                withContext(Dispatchers.Main) {
+                    recyclerViewAdapter.submitList(list)
                     recent.visibility = View.GONE
                     result.setText(String.format(getString(R.string.result), list.size))
-                })
+                }
             }
 
         }
@@ -305,10 +305,10 @@ class MainFragment : Fragment() {
         if (recent.visibility == View.VISIBLE) {
             lifecycleScope.launch(Dispatchers.IO) {
                 list = mainViewModel.recentList()
-                recyclerViewAdapter.submitList(list)
-                (context!! as Activity).runOnUiThread(Runnable {
+                withContext(Dispatchers.Main) {
+                    recyclerViewAdapter.submitList(list)
                     result.setText(String.format(getString(R.string.result), list.size))
-                })
+                }
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sung.han.raid.championexplorer.R
 import sung.han.raid.championexplorer.ui.adapter.MyChampionAdapter
 import sung.han.raid.championexplorer.ui.viewmodel.MainViewModel
@@ -90,10 +91,11 @@ class MyChampionFragment : Fragment() {
     }
 
     fun search() {
-        // list() runs on the IO dispatcher, off the main thread.
+        // list() runs on the IO dispatcher, off the main thread; the adapter gets its result on the
+        // main thread.
         lifecycleScope.launch(Dispatchers.IO){
             val result = myChampionViewModel.list(searchType)
-            recyclerViewAdapter.submitList(result)
+            withContext(Dispatchers.Main) { recyclerViewAdapter.submitList(result) }
         }
     }
 }

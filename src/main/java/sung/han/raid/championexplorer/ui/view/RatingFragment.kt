@@ -1,6 +1,5 @@
 package sung.han.raid.championexplorer.ui.view
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sung.han.raid.championexplorer.R
 import sung.han.raid.championexplorer.database.model.ChampionDetail
 import sung.han.raid.championexplorer.database.model.Dungeon
@@ -115,7 +115,7 @@ class RatingFragment : Fragment() {
             lifecycleScope.launch(Dispatchers.IO) {
                 list = skillViewModel.findChampionRating(type, item.key)
 
-                (context as Activity).runOnUiThread {
+                withContext(Dispatchers.Main) {
                     recyclerViewAdapter.submitList(list)
                 }
             }
