@@ -104,12 +104,12 @@ class MasteryFragment : Fragment() {
             // layout image and gets no click handler.
             val mImageId = resources.getIdentifier(mId, "drawable", context?.packageName)
 
-            // Once an entry has been moved forward, offset grows by one so later entries are
-            // counted from the moved slot.
+            // Once an entry has been moved forward, offset grows by the slots skipped so later
+            // entries are counted from the moved slot.
             val i1 = i + offset
             val calulateIndex = calulateIndex(m.level, i1)
             if (i1 != calulateIndex) {
-                offset++
+                offset += calulateIndex - i1
             }
             if (mImageId > 0) {
                 // Throws if calulateIndex reaches 15 or more, since only 15 slots exist.
