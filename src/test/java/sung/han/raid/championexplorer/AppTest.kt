@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import sung.han.raid.championexplorer.database.LocalDatabase
 import sung.han.raid.championexplorer.database.RaidDatabase
 
@@ -23,11 +24,20 @@ import sung.han.raid.championexplorer.database.RaidDatabase
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     fun start(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         return activity
+    }
+
+    /** The system makes the activity and its fragments again, as after a rotation. */
+    fun recreate() {
+        controller.recreate()
+        activity = controller.get()
+        idle()
     }
 
     /** Runs the main looper until Room's queries and posted values have arrived. */

@@ -39,7 +39,7 @@ class MasterySimulatorTest : AppTest() {
     /** With the middle page shown, the pager keeps all three trees. */
     private fun allTrees() { pager().currentItem = 1; idle() }
 
-    private fun page(type: String) = activity.supportFragmentManager.fragments
+    private fun page(type: String) = screen<MasterySimulatorFragment>().childFragmentManager.fragments
         .filterIsInstance<MasteryItemFragment>().last { it.type == type && it.view != null }
 
     /** Taps each slot (level and position, e.g. 21) of a tree and its Registration/Remove button. */
@@ -218,6 +218,37 @@ class MasterySimulatorTest : AppTest() {
             texts(dialog("TAG_CONFIRM")!!.requireView()))
         click(dialog("TAG_CONFIRM")!!.requireView().findViewById(R.id.cancel))
         assertTrue(screen<MasterySimulatorFragment>().isAdded)
+        activity.onBackPressed(); idle()
+        ok("TAG_CONFIRM")
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MasterySimulatorFragment })
+
+        // once saved, back leaves even when the alert was closed beside its OK
+        openSimulator(fromUtility = false)
+        tap("A", 12)
+        click(screen<MasterySimulatorFragment>().find(R.id.save))
+        dialog("TAG_CONFIRM")!!.requireView().findViewById<EditText>(R.id.input).setText("Kept")
+        ok("TAG_CONFIRM")
+        dialog("TAG_ALERT")!!.requireDialog().cancel(); idle()
+        activity.onBackPressed(); idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MasterySimulatorFragment })
+    }
+
+    @Test
+    fun aClosedSimulatorLeavesNoPagesAndARotationKeepsThePicks() {
+        start()
+        openSimulator()
+        activity.onBackPressed(); idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MasteryItemFragment })
+
+        openSimulator(fromUtility = false)
+        tap("A", 11, 21)
+        activity.onBackPressed(); idle()
+        // the system makes the screen again while the warning is shown; the warning closes
+        recreate()
+        assertEquals(null, dialog("TAG_CONFIRM"))
+        assertEquals(1f, page("A").find<ImageView>(R.id.mastery21).alpha)
+        assertEquals("20|2110|1100|0000|0000|0000", tree("A"))
+        tap("A", 31)
         activity.onBackPressed(); idle()
         ok("TAG_CONFIRM")
         assertTrue(activity.supportFragmentManager.fragments.none { it is MasterySimulatorFragment })

@@ -8,23 +8,41 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import sung.han.raid.championexplorer.R
 import sung.han.raid.championexplorer.ui.interfaces.OnOkListener
 import sung.han.raid.championexplorer.util.TextUtils
 
-class ConfirmDialogFragment(
-    private val confirmType: String,
-    private val processType: String, // add or delete or warning
-    private val text: String, // input text or title
-    private val msg: String
-) : DialogFragment() {
+class ConfirmDialogFragment() : DialogFragment() {
+
+    // The values travel in the arguments, so the system can make the dialog again after a
+    // rotation or a process restore.
+    constructor(
+        confirmType: String,
+        processType: String, // add or delete or warning
+        text: String, // input text or title
+        msg: String
+    ) : this() {
+        arguments = bundleOf("confirmType" to confirmType, "processType" to processType, "text" to text, "msg" to msg)
+    }
+
+    private val confirmType get() = requireArguments().getString("confirmType")!!
+    private val processType get() = requireArguments().getString("processType")!!
+    private val text get() = requireArguments().getString("text")!!
+    private val msg get() = requireArguments().getString("msg")!!
 
     /**
-     * setOnOkListener must be called before the OK button is tapped, because reading an unset
-     * lateinit property throws.
+     * setOnOkListener must be called before the dialog is shown; without it the dialog closes at
+     * once.
      */
     private lateinit var okListener: OnOkListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system, the dialog has lost its caller's listener, so it closes.
+        if (!::okListener.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

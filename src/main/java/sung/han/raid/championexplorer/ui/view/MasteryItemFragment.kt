@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import java.util.Locale
@@ -17,7 +18,15 @@ import sung.han.raid.championexplorer.database.model.Mastery
 import sung.han.raid.championexplorer.ui.viewmodel.SimulatorViewModel
 import sung.han.raid.championexplorer.util.TextUtils
 
-class MasteryItemFragment(val type: String) : Fragment() {
+class MasteryItemFragment() : Fragment() {
+
+    // The type travels in the arguments, so the system can make the page again after a rotation
+    // or a process restore.
+    constructor(type: String) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: String get() = requireArguments().getString("type")!!
 
     private val simulatorViewModel: SimulatorViewModel by activityViewModels()
 
@@ -48,6 +57,9 @@ class MasteryItemFragment(val type: String) : Fragment() {
         layout.setOnClickListener {
             floating.visibility = View.GONE
         }
+        // A view made again must not keep the slots of the one before.
+        images.clear()
+        pluses.clear()
         images.add(view.findViewById(R.id.mastery11))
         pluses.add(view.findViewById(R.id.mastery11Plus))
         images.add(view.findViewById(R.id.mastery12))
@@ -98,7 +110,7 @@ class MasteryItemFragment(val type: String) : Fragment() {
         desc = view.findViewById(R.id.effect)
         regist = view.findViewById(R.id.btnRegist)
 
-        simulatorViewModel.getMastery(type).observe(this, {
+        simulatorViewModel.getMastery(type).observe(viewLifecycleOwner, {
             tempMastery = it as MutableList<Int>
             refresh(it)
         })

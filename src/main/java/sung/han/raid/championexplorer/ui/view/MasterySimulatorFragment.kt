@@ -34,11 +34,14 @@ class MasterySimulatorFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_mastery_simulator, container, false)
 
-        simulatorViewModel.init()
-        simulatorViewModel.init2()
+        // Made again by the system, the simulator keeps the picks that the view model still holds.
+        if (savedInstanceState == null) {
+            simulatorViewModel.init()
+            simulatorViewModel.init2()
+        }
 
         viewPager = view.findViewById(R.id.masteryPager)
-        viewPager.adapter = MasteryPagerAdapter(requireFragmentManager(), PAGE_COUNT)
+        viewPager.adapter = MasteryPagerAdapter(childFragmentManager, PAGE_COUNT)
 
         val save = view.findViewById<ImageView>(R.id.save)
         save.setOnClickListener {
@@ -76,8 +79,9 @@ class MasterySimulatorFragment : Fragment() {
         activity?.let { activity ->
             activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // With nothing selected there is no work to lose, so leave without asking.
-                    if (simulatorViewModel.isSelectNothing()) {
+                    // With nothing selected, or the picks saved, there is no work to lose, so leave
+                    // without asking.
+                    if (simulatorViewModel.isSelectNothing() || isSaved) {
                         val manager = requireFragmentManager()
                         FragmentUtil.popStack("FRAGMENT_MASTERY_SIMULATOR", manager)
 
