@@ -252,5 +252,15 @@ class MasterySimulatorTest : AppTest() {
         activity.onBackPressed(); idle()
         ok("TAG_CONFIRM")
         assertTrue(activity.supportFragmentManager.fragments.none { it is MasterySimulatorFragment })
+
+        // made again while the saved alert is shown, the alert closes and the picks stay
+        openSimulator(fromUtility = false)
+        tap("A", 11)
+        click(screen<MasterySimulatorFragment>().find(R.id.save))
+        dialog("TAG_CONFIRM")!!.requireView().findViewById<EditText>(R.id.input).setText("Turned")
+        ok("TAG_CONFIRM")
+        recreate()
+        assertEquals(null, dialog("TAG_ALERT"))
+        assertEquals("20|1110|0000|0000|0000|0000", tree("A"))
     }
 }

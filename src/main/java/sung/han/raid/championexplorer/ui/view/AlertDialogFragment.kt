@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import sung.han.raid.championexplorer.R
 import sung.han.raid.championexplorer.ui.interfaces.OnOkListener
@@ -18,14 +19,29 @@ import sung.han.raid.championexplorer.util.TextUtils
  * @property text title of DialogFragment
  * @property msg message of DialogFragment
  */
-class AlertDialogFragment(private val text: String,
-                          private val msg: String)
+class AlertDialogFragment()
         : DialogFragment() {
+        // The values travel in the arguments, so the system can make the dialog again after a
+        // rotation or a process restore.
+        constructor(text: String,
+                    msg: String) : this() {
+                arguments = bundleOf("text" to text, "msg" to msg)
+        }
+
+        private val text get() = requireArguments().getString("text")!!
+        private val msg get() = requireArguments().getString("msg")!!
+
         /**
-         * This must be set through setOnOkListener before the ok button is clicked. Otherwise the
-         * click throws UninitializedPropertyAccessException.
+         * This must be set through setOnOkListener before the dialog is shown; without it the
+         * dialog closes at once.
          */
         private lateinit var okListener: OnOkListener
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+                // Made again by the system, the dialog has lost its caller's listener, so it closes.
+                if (!::okListener.isInitialized) dismiss()
+        }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
                 val view = requireActivity().layoutInflater
