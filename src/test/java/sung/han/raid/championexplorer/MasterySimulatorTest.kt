@@ -61,14 +61,14 @@ class MasterySimulatorTest : AppTest() {
 
     private fun ok(tag: String) = click(dialog(tag)!!.requireView().findViewById(R.id.ok))
 
-    /** Saves the picks; a new set is named in the title dialog first. */
-    private fun save(title: String?) {
+    /** Saves the picks; a new set is named in the title dialog first. The alert is left open on request. */
+    private fun save(title: String?, closeAlert: Boolean = true) {
         click(screen<MasterySimulatorFragment>().find(R.id.save))
         if (title != null) {
             dialog("TAG_CONFIRM")!!.requireView().findViewById<EditText>(R.id.input).setText(title)
             ok("TAG_CONFIRM")
         }
-        ok("TAG_ALERT")
+        if (closeAlert) ok("TAG_ALERT")
     }
 
     private fun list(): RecyclerView {
@@ -225,9 +225,7 @@ class MasterySimulatorTest : AppTest() {
         // once saved, back leaves even when the alert was closed beside its OK
         openSimulator(fromUtility = false)
         tap("A", 12)
-        click(screen<MasterySimulatorFragment>().find(R.id.save))
-        dialog("TAG_CONFIRM")!!.requireView().findViewById<EditText>(R.id.input).setText("Kept")
-        ok("TAG_CONFIRM")
+        save("Kept", closeAlert = false)
         dialog("TAG_ALERT")!!.requireDialog().cancel(); idle()
         activity.onBackPressed(); idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is MasterySimulatorFragment })
@@ -256,9 +254,7 @@ class MasterySimulatorTest : AppTest() {
         // made again while the saved alert is shown, the alert closes and the picks stay
         openSimulator(fromUtility = false)
         tap("A", 11)
-        click(screen<MasterySimulatorFragment>().find(R.id.save))
-        dialog("TAG_CONFIRM")!!.requireView().findViewById<EditText>(R.id.input).setText("Turned")
-        ok("TAG_CONFIRM")
+        save("Turned", closeAlert = false)
         recreate()
         assertEquals(null, dialog("TAG_ALERT"))
         assertEquals("20|1110|0000|0000|0000|0000", tree("A"))
