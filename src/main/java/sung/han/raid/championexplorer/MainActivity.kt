@@ -93,28 +93,23 @@ class MainActivity : BaseActivity(){
 
         // getTabAt(i)!! throws if the adapter yields fewer than five pages.
         tabLayout.getTabAt(0)!!.customView = tab.findViewById(R.id.main)
-        val r0 = tabLayout.getTabAt(0)!!.customView?.findViewById<TextView>(R.id.mainText)
         // The list order must match tab positions 0 to 4, because displayTab indexes it directly.
-        textViewList.add(r0)
+        textViewList.add(tabLayout.getTabAt(0)!!.customView?.findViewById<TextView>(R.id.mainText))
 
 
 
         tabLayout.getTabAt(1)!!.customView = tab.findViewById(R.id.search)
-        val r1 = tabLayout.getTabAt(1)!!.customView?.findViewById<TextView>(R.id.skillList)
-        textViewList.add(r1)
+        textViewList.add(tabLayout.getTabAt(1)!!.customView?.findViewById<TextView>(R.id.skillList))
 
 
         tabLayout.getTabAt(2)!!.customView = tab.findViewById(R.id.rating)
-        val r2 = tabLayout.getTabAt(2)!!.customView?.findViewById<TextView>(R.id.ratingList)
-        textViewList.add(r2)
+        textViewList.add(tabLayout.getTabAt(2)!!.customView?.findViewById<TextView>(R.id.ratingList))
 
         tabLayout.getTabAt(3)!!.customView = tab.findViewById(R.id.my)
-        val r3 = tabLayout.getTabAt(3)!!.customView?.findViewById<TextView>(R.id.myList)
-        textViewList.add(r3)
+        textViewList.add(tabLayout.getTabAt(3)!!.customView?.findViewById<TextView>(R.id.myList))
 
         tabLayout.getTabAt(4)!!.customView = tab.findViewById(R.id.util)
-        val r4 = tabLayout.getTabAt(4)!!.customView?.findViewById<TextView>(R.id.utilList)
-        textViewList.add(r4)
+        textViewList.add(tabLayout.getTabAt(4)!!.customView?.findViewById<TextView>(R.id.utilList))
 
         displayTab()
     }
