@@ -190,10 +190,10 @@ class MainActivity : BaseActivity(){
     }
 
     fun restart(){
-        val iiv = packageManager.getLaunchIntentForPackage(packageName)
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
         // Throws if the package has no launch intent. Otherwise clears the task and starts the
         // launcher activity.
-        val it = Intent.makeRestartActivityTask(iiv!!.component)
+        val it = Intent.makeRestartActivityTask(launchIntent!!.component)
         startActivity(it)
         // Ending the process means the relaunched activity starts fresh, and App.onCreate runs
         // again.
