@@ -193,8 +193,7 @@ class MainActivity : BaseActivity(){
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
         // Throws if the package has no launch intent. Otherwise clears the task and starts the
         // launcher activity.
-        val it = Intent.makeRestartActivityTask(launchIntent!!.component)
-        startActivity(it)
+        startActivity(Intent.makeRestartActivityTask(launchIntent!!.component))
         // Ending the process means the relaunched activity starts fresh, and App.onCreate runs
         // again.
         exitProcess(0)
