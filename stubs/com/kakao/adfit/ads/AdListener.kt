@@ -3,6 +3,6 @@ package com.kakao.adfit.ads
 
 interface AdListener {
     fun onAdLoaded()
-    fun onAdFailed(p0: Int)
+    fun onAdFailed(errorCode: Int)
     fun onAdClicked()
 }

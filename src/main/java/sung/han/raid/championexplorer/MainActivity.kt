@@ -42,7 +42,7 @@ class MainActivity : BaseActivity(){
         ad.setClientId(resources.getString(R.string.kakao_ad_id))
         ad.setAdListener(object : AdListener{
             // Failures are ignored; the banner area just stays empty.
-            override fun onAdFailed(p0: Int) {
+            override fun onAdFailed(errorCode: Int) {
                 //광고 불러오기 실패
             }
 
