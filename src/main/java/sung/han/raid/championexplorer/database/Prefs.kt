@@ -20,10 +20,7 @@ class Prefs(context: Context) {
         const val PREFS_KEY_LAUNCH = "LAUNCH"
     }
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
-    private val prefs: SharedPreferences = context.getSharedPreferences(FILE_NAME, 0)
+    private val prefs: SharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     fun get(key: String): String {
         return get(key, "")
