@@ -47,7 +47,7 @@ abstract class LocalDatabase : RoomDatabase() {
          */
         private val ALL_MIGRATIONS by lazy {
             arrayOf(
-                Migration7, Migration8, Migration9, Migration11
+                Migration3, Migration8, Migration9, Migration11
             )
         }
 
@@ -77,7 +77,7 @@ abstract class LocalDatabase : RoomDatabase() {
          * Versions 1 to 3 made no schema change to this database, so the step only moves the
          * version number.
          */
-        private object Migration7 : Migration(1, 3) {
+        private object Migration3 : Migration(1, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 //LOCAL 에는 아무것도 추가 안함.
             }
