@@ -344,8 +344,8 @@ class ArenaCalculatorFragment : Fragment() {
                 // summed.
                 var aura2Increase = aura1Increase
                 var aura2Spd = 0
-                aura2Increase += (skill[1].selectedItem as ArenaSkill?)?.increase?.let { it } ?: 0
-                aura2Spd += (skill[1].selectedItem as ArenaSkill?)?.value?.let { it } ?: 0
+                aura2Increase += (skill[1].selectedItem as ArenaSkill?)?.increase ?: 0
+                aura2Spd += (skill[1].selectedItem as ArenaSkill?)?.value ?: 0
 
                 val req3 = Calculator.calculateSpd(auraSpdInt, baseSpd2, truepdInt, aura2Increase, aura1Spd, aura2Spd)
                 auraReqSpd[2].text = String.format("%.3f", req3)
@@ -355,8 +355,8 @@ class ArenaCalculatorFragment : Fragment() {
                 if (baseSpd3 > 0) {
                     var aura3Increase = aura2Increase
                     var aura3Spd = 0
-                    aura3Increase += (skill[2].selectedItem as ArenaSkill?)?.increase?.let { it } ?: 0
-                    aura3Spd += (skill[2].selectedItem as ArenaSkill?)?.value?.let { it } ?: 0
+                    aura3Increase += (skill[2].selectedItem as ArenaSkill?)?.increase ?: 0
+                    aura3Spd += (skill[2].selectedItem as ArenaSkill?)?.value ?: 0
 
                     val req4 = Calculator.calculateSpd(auraSpdInt, baseSpd3, truepdInt, aura3Increase, aura1Spd, aura2Spd, aura3Spd)
                     auraReqSpd[3].text = String.format("%.3f", req4)
