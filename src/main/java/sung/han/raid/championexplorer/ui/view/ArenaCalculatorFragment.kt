@@ -255,9 +255,8 @@ class ArenaCalculatorFragment : Fragment() {
                     skillAdapter[index].list(list)
                     // An empty list shows "None" so the label does not keep a previous champion's
                     // skill.
-                    val none = if (list.isEmpty()) { if (TextUtils.isKorean()) "없음" else "None" }
+                    skillText[index].text = if (list.isEmpty()) { if (TextUtils.isKorean()) "없음" else "None" }
                     else { if (TextUtils.isKorean()) "선택하세요." else "Select" }
-                    skillText[index].text = none
                     // The required speeds are worked out again with the new champion's skills.
                     calculate(index)
                 }
