@@ -196,12 +196,12 @@ class ArtifactFragment : Fragment() {
     /**
      * Lays out the comma-separated set names in rows of three equal cells.
      */
-    private fun generateView(scroll: LinearLayout, it: GearSet, ) {
+    private fun generateView(scroll: LinearLayout, gearSet: GearSet, ) {
         val inflate = LayoutInflater.from(context)
-        val artifacts = it.name.split(", ")
+        val artifacts = gearSet.name.split(", ")
         // When the language is Korean, an entry of this list replaces the English name at the same
         // index; a missing or empty entry keeps the English name.
-        val names = it.nameKor?.split(", ")
+        val names = gearSet.nameKor?.split(", ")
         val view = LinearLayout(context)
         view.orientation = LinearLayout.VERTICAL
         view.setBackgroundResource(R.drawable.item_rounded_border)
