@@ -67,7 +67,7 @@ class MyChampionFragment : Fragment() {
                 return when (recyclerViewAdapter.getItemViewType(position)) {
                     // With SPAN_COUNT 4, a type-1 item fills all 4 columns while every other item
                     // takes 1, so ordinary champions sit four to a row.
-                    1 -> SPAN_COUNT
+                    MyChampionAdapter.VIEW_TYPE_TITLE -> SPAN_COUNT
                     else -> 1
                 }
             }
