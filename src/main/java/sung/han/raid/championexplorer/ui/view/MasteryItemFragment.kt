@@ -151,10 +151,10 @@ class MasteryItemFragment() : Fragment() {
             // button carries no tag.
             if (tag == "R") {
                 tempMastery[index] += 2
-                updateRunes = 0
+                updateRunes = SimulatorViewModel.TYPE_ADD
             } else if (tag == "D") {
                 tempMastery[index] += 1
-                updateRunes = 1
+                updateRunes = SimulatorViewModel.TYPE_DELETE
             }
 
             floating.visibility = View.GONE
