@@ -146,15 +146,15 @@ class MasteryItemFragment() : Fragment() {
             // level 3, position 2 registered ("R", state 1 to 2) gives 320 + 2 = 322, and removing
             // it ("D", state 2 to 1) gives 321.
             tempMastery[index] = level * 100 + position * 10
-            var updateRunes: Int = -1
-            // updateRunes is 0 after a registration, 1 after a removal and stays -1 when the
+            var calculateType: Int = -1
+            // calculateType is 0 after a registration, 1 after a removal and stays -1 when the
             // button carries no tag.
             if (tag == "R") {
                 tempMastery[index] += 2
-                updateRunes = SimulatorViewModel.TYPE_ADD
+                calculateType = SimulatorViewModel.TYPE_ADD
             } else if (tag == "D") {
                 tempMastery[index] += 1
-                updateRunes = SimulatorViewModel.TYPE_DELETE
+                calculateType = SimulatorViewModel.TYPE_DELETE
             }
 
             floating.visibility = View.GONE
@@ -164,7 +164,7 @@ class MasteryItemFragment() : Fragment() {
             // slot.
             live.postValue(tempMastery)
 
-            simulatorViewModel.calculate(type, level, position, updateRunes)
+            simulatorViewModel.calculate(type, level, position, calculateType)
         }
 
         return view
