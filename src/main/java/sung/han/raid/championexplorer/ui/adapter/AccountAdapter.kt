@@ -57,6 +57,6 @@ class AccountAdapter(val context: Context, var list: List<Account>) : BaseAdapte
     }
 
     private class ItemHolder(row: View) {
-        val text: TextView = row.findViewById(R.id.text) as TextView
+        val text: TextView = row.findViewById(R.id.text)
     }
 }

@@ -83,9 +83,9 @@ class ArenaSkillAdapter(val context: Context, var list: List<ArenaSkill>) : Base
     }
 
     private class ItemHolder(row: View) {
-        val increase: TextView = row.findViewById(R.id.increase) as TextView
-        val value: TextView = row.findViewById(R.id.value) as TextView
-        val title: TextView = row.findViewById(R.id.title) as TextView
-        val description: TextView = row.findViewById(R.id.description) as TextView
+        val increase: TextView = row.findViewById(R.id.increase)
+        val value: TextView = row.findViewById(R.id.value)
+        val title: TextView = row.findViewById(R.id.title)
+        val description: TextView = row.findViewById(R.id.description)
     }
 }

@@ -56,6 +56,6 @@ class AuraTypeAdapter(val context: Context) : BaseAdapter() {
     }
 
     private class ItemHolder(row: View) {
-        val text: TextView = row.findViewById(R.id.text) as TextView
+        val text: TextView = row.findViewById(R.id.text)
     }
 }
