@@ -42,7 +42,7 @@ class FactionAdapter(val context: Context, list: List<Faction>) : BaseAdapter() 
         val params = (holder.text.layoutParams as ConstraintLayout.LayoutParams)
         // -1 is ConstraintLayout's UNSET and 0 is PARENT_ID. The text is pinned to the parent's
         // right edge only for the header.
-        params.rightToRight = -1
+        params.rightToRight = View.NO_ID
         val factionKey = list[position].key
         // Locale.ROOT keeps the drawable name stable across device locales, e.g. key "Undead"
         // looks up "faction_undead".
@@ -50,7 +50,7 @@ class FactionAdapter(val context: Context, list: List<Faction>) : BaseAdapter() 
         // The header entry has an empty key: hide the icon and let the text span the row
         if (factionKey == "") {
             holder.image.visibility = View.GONE
-            params.rightToRight = 0
+            params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
         } else {
             holder.image.setImageResource(resource)
         }
