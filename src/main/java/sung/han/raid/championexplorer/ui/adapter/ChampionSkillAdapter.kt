@@ -343,7 +343,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
 
                     // "critical rate" and "c.rate" share the aura_crate drawable; any other stat
                     // maps to aura_<stat> in lower case.
-                    val image = when (auraStat) {
+                    val auraStatStr = when (auraStat) {
                         "critical rate", "c.rate" -> {
                             "crate"
                         }
@@ -352,7 +352,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
                         }
                     }
                     val resId =
-                        itemView.resources.getIdentifier("aura_${image.lowercase(Locale.ROOT)}", "drawable", itemView.context.packageName)
+                        itemView.resources.getIdentifier("aura_${auraStatStr.lowercase(Locale.ROOT)}", "drawable", itemView.context.packageName)
                     // getIdentifier returns 0 when no drawable has that name; the image then keeps
                     // whatever was set before.
                     if (resId > 0) {
