@@ -363,7 +363,7 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
                     // Only the four listed affinity names get an icon. Any other non-empty value
                     // leaves the icon visible with its previous image.
                     if (!auraAffinity.isNullOrEmpty()) {
-                        auraAffinity.let { it ->
+                        auraAffinity.let {
                             this.auraAffinity?.visibility = View.VISIBLE
                             when (it) {
                                 "force" -> this.auraAffinity?.setImageResource(R.drawable.affinity_f)
