@@ -186,8 +186,8 @@ class ChampionSkillAdapter(val itemClick: (champion: Champion) -> Unit)
                 // missing file falls back to the launcher icon; other IO errors are not caught
                 // here.
                 val ims: InputStream = itemView.context.assets.open("thumbnails/${name}.webp")
-                val d = ims.use { BitmapFactory.decodeStream(it) }
-                image.load(d) {
+                val thumbnail = ims.use { BitmapFactory.decodeStream(it) }
+                image.load(thumbnail) {
                     placeholder(R.mipmap.ic_launcher)
                 }
             } catch (e: FileNotFoundException) {
