@@ -479,14 +479,14 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    private fun getPosition(it: Int): Int {
+    private fun getPosition(index: Int): Int {
         // Inverse of calculateIndex for the position digit. Slots 0 and 1 give 1 and 2, and later
         // slots cycle 1..4 within each level, e.g. slot 7 gives 9 % 4 + 1 = 2.
-        return when(it + 2){
+        return when(index + 2){
             2 -> 1
             3 -> 2
             else -> {
-                (it + 2) % 4 + 1
+                (index + 2) % 4 + 1
             }
         }
     }
