@@ -461,15 +461,15 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    private fun checkPossible(t: String, position: Int){
+    private fun checkPossible(type: String, index: Int){
         // Slots 18..21 are level 6 and have no entry in enabledList.
-        if(position >= 18){
+        if(index >= 18){
             return
         }
 
 
-        val list = enabledList[position]
-        val modifiedList = getMastery(t).value!! as MutableList<Int>
+        val list = enabledList[index]
+        val modifiedList = getMastery(type).value!! as MutableList<Int>
         list.forEach {
             // Selected slots keep their value. Others are rebuilt with status 1 from their level
             // and position.
