@@ -358,8 +358,7 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
 
         var i = start
         while(i <= 21){
-            val r = list[i]
-            val rem = r % 10
+            val rem = list[i] % 10
             if(rem == 0 || rem == 2){
                 // A group qualifies only when all of its slots have status 2.
                 val condition = reverseList[i].any { i2 -> i2.count { i3 -> list[i3] % 10 == 2 } == i2.size }
@@ -401,8 +400,7 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
 
         var i = start
         while(i <= 21){
-            val r = list[i]
-            val rem = r % 10
+            val rem = list[i] % 10
             if(rem == 0 || rem == 1){
                 // Only the last slot of each group is checked. A selected one makes slot i
                 // selectable unless its level has reached the cross-tree or the per-tree cap;
