@@ -331,9 +331,7 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private fun isUsed(list: List<Int>) : Boolean{
-        val i1 = list[0]
-        val i2 = list[1]
-        return i1 % 10 != 0 || i2 % 10 != 0
+        return list[0] % 10 != 0 || list[1] % 10 != 0
     }
 
     private fun changeStatus(list: MutableLiveData<List<Int>>, index: Int, status: Int){
