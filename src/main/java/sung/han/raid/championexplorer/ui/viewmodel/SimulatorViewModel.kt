@@ -359,7 +359,7 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
             val rem = list[i] % 10
             if(rem == 0 || rem == 2){
                 // A group qualifies only when all of its slots have status 2.
-                val condition = reverseList[i].any { i2 -> i2.count { i3 -> list[i3] % 10 == 2 } == i2.size }
+                val condition = reverseList[i].any { group -> group.count { slot -> list[slot] % 10 == 2 } == group.size }
                 if(!condition){
                     list[i] = list[i] / 10 * 10 + 1
                 }
@@ -403,7 +403,7 @@ class SimulatorViewModel(application: Application) : AndroidViewModel(applicatio
                 // Only the last slot of each group is checked. A selected one makes slot i
                 // selectable unless its level has reached the cross-tree or the per-tree cap;
                 // otherwise slot i drops to 0.
-                val condition = reverseList[i].any { i2 -> list[i2.last()] % 10 == 2 }
+                val condition = reverseList[i].any { group -> list[group.last()] % 10 == 2 }
 
                 if(condition){
                     if(!has3Items(i) && !has2Items(list, i)){
