@@ -40,8 +40,7 @@ class FactionAdapter(val context: Context, list: List<Faction>) : BaseAdapter() 
         // reset on every bind.
         holder.image.visibility = View.VISIBLE
         val params = (holder.text.layoutParams as ConstraintLayout.LayoutParams)
-        // -1 is ConstraintLayout's UNSET and 0 is PARENT_ID. The text is pinned to the parent's
-        // right edge only for the header.
+        // The text is pinned to the parent's right edge only for the header.
         params.rightToRight = View.NO_ID
         val factionKey = list[position].key
         // Locale.ROOT keeps the drawable name stable across device locales, e.g. key "Undead"
