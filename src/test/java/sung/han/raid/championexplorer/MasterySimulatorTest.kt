@@ -210,6 +210,7 @@ class MasterySimulatorTest : AppTest() {
         openSimulator()
         activity.onBackPressed(); idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is MasterySimulatorFragment })
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MasteryItemFragment })
 
         openSimulator(fromUtility = false)
         tap("A", 12)
@@ -232,13 +233,9 @@ class MasterySimulatorTest : AppTest() {
     }
 
     @Test
-    fun aClosedSimulatorLeavesNoPagesAndARotationKeepsThePicks() {
+    fun aRotationKeepsThePicksAndClosesTheWarningOrTheSavedAlert() {
         start()
         openSimulator()
-        activity.onBackPressed(); idle()
-        assertTrue(activity.supportFragmentManager.fragments.none { it is MasteryItemFragment })
-
-        openSimulator(fromUtility = false)
         tap("A", 11, 21)
         activity.onBackPressed(); idle()
         // the system makes the screen again while the warning is shown; the warning closes
